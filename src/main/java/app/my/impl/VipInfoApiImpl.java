@@ -1,0 +1,19 @@
+package app.my.impl;
+
+import com.prisalin.uda.bean.BaseObjectBean;
+import com.prisalin.uda.my.bean.UserInfo;
+import com.prisalin.uda.net.RetrofitClient;
+
+import app.my.history_ticket.VipInfoApi;
+
+import f.a.p;
+
+/**
+ * Forwards key unchanged to the shared RetrofitClient API and adds no other parameters.
+ */
+public class VipInfoApiImpl implements VipInfoApi {
+    @Override
+    public p<BaseObjectBean<UserInfo>> getVipInfo(String key) {
+        return RetrofitClient.getInstance().getApi().getVipInfo(key);
+    }
+}

@@ -1,0 +1,37 @@
+package com.prisalin.uda.activity;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.prisalin.uda.R;
+import com.prisalin.uda.setting.activity.WebActivity;
+
+/**
+ * Clickable link in the first-launch agreement text. It differs from PrivacyLinkSpan only in
+ * sending richtext 2 instead of 1.
+ */
+class AgreementLinkSpan extends ClickableSpan {
+    final FirstAgreeDialogFragment fragment;
+
+    AgreementLinkSpan(FirstAgreeDialogFragment firstAgreeDialogFragment) {
+        this.fragment = firstAgreeDialogFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.fragment.j(), WebActivity.class);
+        intent.putExtra("type", 2);
+        intent.putExtra("richtext", 2);
+        this.fragment.a(intent);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        super.updateDrawState(textPaint);
+        // Replaces the default link look with text_blue and no underline.
+        textPaint.setColor(this.fragment.D().getColor(R.color.text_blue));
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,31 @@
+package com.prisalin.uda.activity;
+
+import android.os.Handler;
+import android.view.ViewStub;
+
+import com.prisalin.uda.R;
+import com.prisalin.uda.base.BaseActivity;
+import com.prisalin.uda.util.PreferenceUtils;
+
+public class SplashActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initViews() {
+        setContentView(R.layout.activity_splash);
+        applyLightStatusBar();
+        // A missing key counts as a first launch. On that path no timed jump to MainActivity is
+        // scheduled, and the stub can be inflated only once.
+        if (((Boolean) PreferenceUtils.getPreference(this, PreferenceUtils.firstLaunchKey, true)).booleanValue()) {
+            new FirstAgreeDialogFragment().a(getSupportFragmentManager(), "first");
+            ViewStub viewStub = (ViewStub) findViewById(R.id.view_stub);
+            viewStub.inflate();
+            return;
+        }
+        // 1500 ms pause before SplashStartRunnable opens MainActivity and closes the splash.
+        new Handler().postDelayed(new SplashStartRunnable(this), 1500);
+    }
+}

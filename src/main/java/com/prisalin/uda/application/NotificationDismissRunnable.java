@@ -1,0 +1,20 @@
+package com.prisalin.uda.application;
+
+class NotificationDismissRunnable implements Runnable {
+    final NotificationDialogFragment fragment;
+
+    NotificationDismissRunnable(NotificationDialogFragment notificationDialogFragment) {
+        this.fragment = notificationDialogFragment;
+    }
+
+    @Override
+    public void run() {
+        // Runs 4000 ms after the banner is built. Any exception from the call is printed and
+        // swallowed.
+        try {
+            this.fragment.sa();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.prisalin.uda.goodsdetail.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+class IncreaseQuantityClickListener implements View.OnClickListener {
+  final GoodsDetailActivity activity;
+
+  final EditText text;
+
+  IncreaseQuantityClickListener(GoodsDetailActivity activity, EditText text) {
+    this.activity = activity;
+    this.text = text;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // There is no upper limit here; QuantityTextWatcher clamps the new value to maxStock after
+    // setText.
+    int num = Integer.valueOf(text.getText().toString());
+    text.setText(num + 1 + "");
+  }
+}

@@ -1,0 +1,36 @@
+package com.prisalin.uda.goodsdetail.fragment;
+
+import android.view.View;
+
+import com.ycbjie.slide.SlideLayout;
+import com.prisalin.uda.util.LiveDataBus;
+import com.prisalin.uda.util.PreferenceUtils;
+
+/**
+ * Swaps the two "go detail" labels as the slide layout opens or closes.
+ */
+class SlideStateListener implements SlideLayout.a_2 {
+  final GoodsFragment fragment;
+
+  SlideStateListener(GoodsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(SlideLayout.c_2 state) {
+    // Opening also requests guess-like goods and posts a fixed 1000 on "scrol_height", the channel
+    // that carries scroll offsets.
+    if (state==SlideLayout.c_2.OPEN){
+      fragment.tvGoDetail.setVisibility(View.INVISIBLE);
+      fragment.tvGoDetail2.setVisibility(View.VISIBLE);
+      fragment.guessPresenter.loadGuessLike(PreferenceUtils.getPreference(fragment.j(),"key","").toString());
+      LiveDataBus.getInstance()
+          .getChannel("scrol_height")
+          .setValue(1000);
+    }else {
+      fragment.tvGoDetail.setVisibility(View.VISIBLE);
+      fragment.tvGoDetail2.setVisibility(View.GONE);
+
+    }
+  }
+}

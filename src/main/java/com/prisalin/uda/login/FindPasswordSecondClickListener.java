@@ -1,0 +1,24 @@
+package com.prisalin.uda.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FindPasswordSecondClickListener extends DebouncingOnClickListener {
+    final FindPasswordActivity_ViewBinding binding;
+
+    final FindPasswordActivity activity;
+
+    FindPasswordSecondClickListener(FindPasswordActivity_ViewBinding binding, FindPasswordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Same body as the first and third listeners; the activity must tell them apart by v.
+     */
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,17 @@
+package com.prisalin.uda.login.contract;
+
+import com.prisalin.uda.base.BaseView;
+import com.prisalin.uda.login.bean.SmsCodeBean;
+
+public interface FindPasswordView extends BaseView {
+    /**
+     * Both this and showSmsResult take SmsCodeBean; keep the two apart when wiring calls.
+     */
+    void showSmsCode(SmsCodeBean smsCodeBean);
+
+    void showMessage(String string);
+
+    void hideLoading();
+
+    void showSmsResult(SmsCodeBean smsCodeBean);
+}

@@ -1,0 +1,20 @@
+package com.prisalin.uda.message.adapter;
+
+import android.view.View;
+
+class ItemClickListener implements View.OnClickListener {
+    final MessageAdapter adapter;
+    final MessageAdapter.ViewHolder holder;
+    final int position;
+
+    ItemClickListener(MessageAdapter adapter, MessageAdapter.ViewHolder viewHolder, int i) {
+        this.adapter = adapter;
+        this.holder = viewHolder;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.itemClickListener.onItemClick(holder.rl_item, position);
+    }
+}

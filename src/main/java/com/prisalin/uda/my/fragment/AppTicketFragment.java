@@ -1,0 +1,133 @@
+package com.prisalin.uda.my.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prisalin.uda.R;
+import com.prisalin.uda.base.BaseFragment;
+
+/**
+ * 优惠券
+ */
+public class AppTicketFragment extends BaseFragment {
+    TextView mTvNotUse;
+    TextView mTvAlreadyUse;
+    TextView mTvOutDate;
+
+    private AppTicketItemFragment notUseFragment;
+    private AppTicketItemFragment alreadyUseFragment;
+    private AppTicketItemFragment outDateFragment;
+    private AppTicketItemFragment currentFragment;
+
+    @Override
+    public void aa() {
+        super.aa();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tickets;
+    }
+
+    @Override
+    protected void initView(View view) {
+        // Opens on the unused tab, so mTvNotUse must already be set by the view binding when this
+        // runs.
+        onViewClicked(mTvNotUse);
+    }
+
+    /**
+     * Switches between the three coupon tabs by view id, and exactly one tab view is left
+     * selected. Each tab's list fragment is built on its first click and reused afterwards. Ids
+     * other than the three tabs change nothing here.
+     */
+    public void onViewClicked(View view) {
+        androidx.fragment.app.E transaction = p().a();
+        switch (view.getId()) {
+            case R.id.tv_not_use:
+                mTvNotUse.setSelected(true);
+                mTvAlreadyUse.setSelected(false);
+                mTvOutDate.setSelected(false);
+                if (notUseFragment == null) {
+                    notUseFragment = new AppTicketItemFragment();
+                    Bundle bundle = new Bundle();
+                    // The list fragment sends its "state" argument as the request's rp_state, so
+                    // this value picks which coupons it loads.
+                    bundle.putString("state", "unused");
+                    notUseFragment.m(bundle);
+
+                    // currentFragment is null only before any tab has been shown, so the first
+                    // pass skips this step.
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.a(R.id.frame_layout, notUseFragment);
+                    transaction.e(notUseFragment);
+                    transaction.a();
+                } else {
+                    // An already created tab fragment is not added again; only it and the
+                    // previously shown fragment are involved.
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.e(notUseFragment);
+                    transaction.b();
+                }
+                // Remember the shown fragment so the next tab switch acts on it.
+                currentFragment = notUseFragment;
+                break;
+            case R.id.tv_already_use:
+                mTvNotUse.setSelected(false);
+                mTvAlreadyUse.setSelected(true);
+                mTvOutDate.setSelected(false);
+                if (alreadyUseFragment == null) {
+                    alreadyUseFragment = new AppTicketItemFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("state", "used");
+                    alreadyUseFragment.m(bundle);
+
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.a(R.id.frame_layout, alreadyUseFragment);
+                    transaction.e(alreadyUseFragment);
+                    transaction.a();
+
+                } else {
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.e(alreadyUseFragment);
+                    transaction.b();
+                }
+                currentFragment = alreadyUseFragment;
+                break;
+            case R.id.tv_out_date:
+                mTvNotUse.setSelected(false);
+                mTvAlreadyUse.setSelected(false);
+                mTvOutDate.setSelected(true);
+                if (outDateFragment == null) {
+                    outDateFragment = new AppTicketItemFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("state", "expire");
+                    outDateFragment.m(bundle);
+
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.a(R.id.frame_layout, outDateFragment);
+                    transaction.e(outDateFragment);
+                    transaction.a();
+                } else {
+                    if (currentFragment != null) {
+                        transaction.c(currentFragment);
+                    }
+                    transaction.e(outDateFragment);
+                    transaction.b();
+                }
+                currentFragment = outDateFragment;
+                break;
+        }
+    }
+}

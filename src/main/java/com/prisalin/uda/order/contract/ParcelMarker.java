@@ -1,0 +1,7 @@
+package com.prisalin.uda.order.contract;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ParcelMarker {
+}

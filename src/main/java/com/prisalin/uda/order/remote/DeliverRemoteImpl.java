@@ -1,0 +1,17 @@
+package com.prisalin.uda.order.remote;
+
+import com.prisalin.uda.net.RetrofitClient;
+import com.prisalin.uda.order.bean.ParcelDetailBean;
+import com.prisalin.uda.order.contract.ParcelApi;
+
+import f.a.p;
+
+public class DeliverRemoteImpl implements ParcelApi {
+
+
+    @Override
+    public p<ParcelDetailBean> getParcelDetail(String key, String order_id) {
+        // Parcel details come from the searchDeliver endpoint for the given order.
+        return RetrofitClient.getInstance().getApi().searchDeliver(key, order_id);
+    }
+}

@@ -1,0 +1,7 @@
+package com.prisalin.uda.setting.api;
+
+/**
+ * 投诉
+ */
+public interface ComplainRequestTag {
+}

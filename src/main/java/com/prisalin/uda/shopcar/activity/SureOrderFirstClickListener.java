@@ -1,0 +1,25 @@
+package com.prisalin.uda.shopcar.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to SureOrderActivity.OnClick. The debouncing base drops repeated clicks that
+ * come too quickly.
+ */
+class SureOrderFirstClickListener extends DebouncingOnClickListener {
+    final SureOrderActivity activity;
+
+    final SureOrderActivity_ViewBinding binding;
+
+    SureOrderFirstClickListener(SureOrderActivity_ViewBinding binding, SureOrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.OnClick(view);
+    }
+}

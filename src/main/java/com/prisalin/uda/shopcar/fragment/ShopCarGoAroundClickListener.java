@@ -1,0 +1,25 @@
+package com.prisalin.uda.shopcar.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards tv_go_around clicks to ShopCarFragment.OnClick. The debouncing base drops quick repeat
+ * taps.
+ */
+class ShopCarGoAroundClickListener extends DebouncingOnClickListener {
+  final ShopCarFragment_ViewBinding binding;
+
+  final ShopCarFragment fragment;
+
+  ShopCarGoAroundClickListener(ShopCarFragment_ViewBinding binding, ShopCarFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.OnClick(view);
+  }
+}

@@ -1,0 +1,35 @@
+package com.prisalin.uda.util;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+
+public class CustomCachingGlideModule implements com.bumptech.glide.c.c_2 {
+
+    private boolean isExternalStorageMounted() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    @Override
+    public void a(Context context, com.bumptech.glide.d_2 builder) {
+        File file;
+        // With external storage mounted the cache goes under the external cache directory,
+        // otherwise under internal storage.
+        if (isExternalStorageMounted()) {//手机有外部存储卡
+            //文件的绝对路径是:/storage/emulated/0/Android/data/packname/cache/xxx
+            file = new File(context.getExternalCacheDir(), "/image_cache_glide/");
+        } else  {
+            file = new File(context.getCacheDir(), "/image_cache_glide/");
+        }
+
+        String cacheDirectoryPath = file.getPath();
+        // 100 * 1024 * 1024 = 104,857,600 bytes, passed with the directory path.
+        builder.a(new com.bumptech.glide.load.b.b.e_2(cacheDirectoryPath, 100 * 1024 * 1024));
+    }
+
+    @Override
+    public void a(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.j_2 registry) {
+
+    }
+}

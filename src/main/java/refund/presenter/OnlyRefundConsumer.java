@@ -1,0 +1,22 @@
+package refund.presenter;
+
+import com.prisalin.uda.bean.BaseObjectBean;
+
+import f.a.d.f_2;
+
+/**
+ * Success handler for submitOnlyRefund: shows the result, then hides loading.
+ */
+class OnlyRefundConsumer implements f_2<BaseObjectBean> {
+    final RefundPresenter presenter;
+
+    OnlyRefundConsumer(RefundPresenter refundPresenter) {
+        presenter = refundPresenter;
+    }
+
+    @Override
+    public void accept(BaseObjectBean baseObjectBean) throws Exception {
+        presenter.view.showOnlyRefundResult(baseObjectBean);
+        presenter.view.hideLoading();
+    }
+}

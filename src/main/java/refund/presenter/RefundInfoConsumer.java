@@ -1,0 +1,22 @@
+package refund.presenter;
+
+import com.prisalin.uda.refund.bean.RefundInfoBean;
+
+import f.a.d.f_2;
+
+/**
+ * Success handler for loadNoSendGoodRefundInfo: shows the info, then hides loading.
+ */
+class RefundInfoConsumer implements f_2<RefundInfoBean> {
+    final RefundPresenter presenter;
+
+    RefundInfoConsumer(RefundPresenter refundPresenter) {
+        presenter = refundPresenter;
+    }
+
+    @Override
+    public void accept(RefundInfoBean refundInfoBean) throws Exception {
+        presenter.view.showRefundInfo(refundInfoBean);
+        presenter.view.hideLoading();
+    }
+}

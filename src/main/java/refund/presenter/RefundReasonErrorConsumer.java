@@ -1,0 +1,20 @@
+package refund.presenter;
+
+import f.a.d.f_2;
+
+/**
+ * Failure handler for loadRefundReasons: reports the error, then hides loading.
+ */
+class RefundReasonErrorConsumer implements f_2<Throwable> {
+    final RefundPresenter presenter;
+
+    RefundReasonErrorConsumer(RefundPresenter refundPresenter) {
+        presenter = refundPresenter;
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        presenter.view.onError(e);
+        presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,22 @@
+package refund.presenter;
+
+import com.prisalin.uda.bean.BaseObjectBean;
+
+import f.a.d.f_2;
+
+/**
+ * Success handler for submitRefundReturn: shows the result, then hides loading.
+ */
+class RefundReturnConsumer implements f_2<BaseObjectBean> {
+    final RefundPresenter presenter;
+
+    RefundReturnConsumer(RefundPresenter refundPresenter) {
+        presenter = refundPresenter;
+    }
+
+    @Override
+    public void accept(BaseObjectBean baseObjectBean) throws Exception {
+        presenter.view.showRefundReturnResult(baseObjectBean);
+        presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,20 @@
+package refund.presenter;
+
+import f.a.d.f_2;
+
+/**
+ * Failure handler for uploadRefundPic: reports the error, then hides loading.
+ */
+class UpPicErrorConsumer implements f_2<Throwable> {
+    final RefundPresenter presenter;
+
+    UpPicErrorConsumer(RefundPresenter refundPresenter) {
+        presenter = refundPresenter;
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        presenter.view.onError(e);
+        presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package shop.presenter;
+
+import com.prisalin.uda.goodsdetail.bean.GoodImgDetailBean;
+
+import f.a.d.f_2;
+
+class GoodsImageConsumer implements f_2<GoodImgDetailBean> {
+
+    /**
+     * The field holds the presenter, so view.view is that presenter's GoodsImageView.
+     */
+    final GoodsImagePresenter view;
+
+    GoodsImageConsumer(GoodsImagePresenter presenter) {
+        this.view = presenter;
+    }
+
+    @Override
+    public void accept(GoodImgDetailBean result) throws Exception {
+        view.view.showGoodsImages(result);
+        view.view.hideLoading();
+    }
+}

@@ -1,0 +1,21 @@
+package shop.presenter;
+
+import f.a.d.f_2;
+
+/**
+ * Error callback of addFavorite. It hides loading first and then passes the throwable to onError.
+ */
+class StoreErrorConsumer implements f_2<Throwable> {
+
+    final StorePresenter presenter;
+
+    StoreErrorConsumer(StorePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        presenter.view.hideLoading();
+        presenter.view.onError(throwable);
+    }
+}

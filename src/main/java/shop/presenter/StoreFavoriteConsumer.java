@@ -1,0 +1,24 @@
+package shop.presenter;
+
+import com.prisalin.uda.bean.BaseObjectBean;
+
+import f.a.d.f_2;
+
+/**
+ * Success callback of addFavorite. The result is not passed on; only hideLoading and then
+ * showFavoriteAdded are called.
+ */
+class StoreFavoriteConsumer implements f_2<BaseObjectBean<String>> {
+
+    final StorePresenter presenter;
+
+    StoreFavoriteConsumer(StorePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(BaseObjectBean<String> result) throws Exception {
+        presenter.view.hideLoading();
+        presenter.view.showFavoriteAdded();
+    }
+}
