@@ -4,6 +4,8 @@ set -e
 T=$1
 rm -rf "$T/aar-x"; mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r"
 S=(); P=()
+# vlayout is built on the old support library: jetifier translates it to androidx first.
+java -cp "$T/jetifier/*" build/Jetify.java "$T/jetifier/vlayout-1.2.36.aar" "$T/aar/vlayout-1.2.36.aar"
 for a in "$T"/aar/*.aar; do
   d="$T/aar-x/$(basename "$a" .aar)"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
