@@ -1,12 +1,12 @@
 package app.reactive;
 
-import f.a.b.b_2;
-import f.a.w;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Joins w and b_2 into one type and adds no members of its own.
+ * Joins Observer and Disposable into one type and adds no members of its own.
  */
-public interface ReactiveSource<T> extends w<T>, b_2 {
+public interface ReactiveSource<T> extends Observer<T>, Disposable {
 
 
 }

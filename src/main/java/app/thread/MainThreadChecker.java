@@ -1,7 +1,7 @@
 package app.thread;
 
-import f.a.c.b_2;
-import f.a.d.e_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BooleanSupplier;
 
 /**
  * Checks whether the current thread is the main thread.
@@ -11,7 +11,7 @@ public final class MainThreadChecker {
     /**
      * When set, this checker takes precedence over the one passed to isMainThread.
      */
-    private static volatile e_2 fallbackChecker;
+    private static volatile BooleanSupplier fallbackChecker;
 
     /**
      * Checks whether the current thread is the main thread, using the fallback checker
@@ -22,18 +22,17 @@ public final class MainThreadChecker {
      * @return {@code true} if the current thread is the main thread, or {@code false}
      * otherwise
      */
-    public static boolean isMainThread(e_2 defaultChecker) {
+    public static boolean isMainThread(BooleanSupplier defaultChecker) {
         if (defaultChecker == null) {
             throw new NullPointerException("defaultChecker == null");
         }
         // The field is read once, so the null check and the call below use the same checker even
         // if another thread changes it.
-        e_2 checker = fallbackChecker;
+        BooleanSupplier checker = fallbackChecker;
         try {
             return checker == null ? defaultChecker.getAsBoolean() : checker.getAsBoolean();
         } catch (Exception e) {
-            b_2.a(e);
-            throw null;
+            throw Exceptions.propagate(e);
         }
     }
 }

@@ -30,7 +30,7 @@ public class ExpressPresenter extends BasePresenter<ExpressRefundView> implement
         api.getExpressName(expressNo, shipperCode)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(expressName -> {
+                .subscribe(expressName -> {
                             // The result reaches the view before hideLoading. The call is tied to
                             // the view through bindLifecycle.
                             view.showExpressName(expressName);
@@ -52,7 +52,7 @@ public class ExpressPresenter extends BasePresenter<ExpressRefundView> implement
         api.submitExpress(orderNo, expressCode, expressNo, nodata)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(baseObjectBean -> {
+                .subscribe(baseObjectBean -> {
                             view.showSubmitResult(baseObjectBean);
                             view.hideLoading();
                         },
@@ -71,7 +71,7 @@ public class ExpressPresenter extends BasePresenter<ExpressRefundView> implement
         api.getRefundInfo(oederNo, nodata)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(refundDetailBean -> {
+                .subscribe(refundDetailBean -> {
                             view.showRefundDetail(refundDetailBean);
                             view.hideLoading();
                         },

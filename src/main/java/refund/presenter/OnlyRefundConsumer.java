@@ -2,12 +2,12 @@ package refund.presenter;
 
 import com.prisalin.uda.bean.BaseObjectBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for submitOnlyRefund: shows the result, then hides loading.
  */
-class OnlyRefundConsumer implements f_2<BaseObjectBean> {
+class OnlyRefundConsumer implements Consumer<BaseObjectBean> {
     final RefundPresenter presenter;
 
     OnlyRefundConsumer(RefundPresenter refundPresenter) {

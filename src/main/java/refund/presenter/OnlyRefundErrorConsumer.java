@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for submitOnlyRefund: reports the error, then hides loading.
  */
-class OnlyRefundErrorConsumer implements f_2<Throwable> {
+class OnlyRefundErrorConsumer implements Consumer<Throwable> {
 
     final RefundPresenter presenter;
 

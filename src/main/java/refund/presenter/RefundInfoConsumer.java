@@ -2,12 +2,12 @@ package refund.presenter;
 
 import com.prisalin.uda.refund.bean.RefundInfoBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for loadNoSendGoodRefundInfo: shows the info, then hides loading.
  */
-class RefundInfoConsumer implements f_2<RefundInfoBean> {
+class RefundInfoConsumer implements Consumer<RefundInfoBean> {
     final RefundPresenter presenter;
 
     RefundInfoConsumer(RefundPresenter refundPresenter) {

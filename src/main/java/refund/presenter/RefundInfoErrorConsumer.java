@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for loadNoSendGoodRefundInfo: reports the error, then hides loading.
  */
-class RefundInfoErrorConsumer implements f_2<Throwable> {
+class RefundInfoErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
 
     RefundInfoErrorConsumer(RefundPresenter refundPresenter) {

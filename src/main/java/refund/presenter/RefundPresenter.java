@@ -33,7 +33,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
                 .getRefundReson(refundReasonType)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new RefundReasonConsumer(RefundPresenter.this),
                         new RefundReasonErrorConsumer(RefundPresenter.this)
                 );
@@ -51,7 +51,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
         api.uploadRefundPic(orderNo, uri, nodata)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new UpPicConsumer(RefundPresenter.this),
                         new UpPicErrorConsumer(RefundPresenter.this)
                 );
@@ -65,7 +65,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
         api.loadNoSendGoodRefundInfo(orderNo, nodata)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new RefundInfoConsumer(RefundPresenter.this),
                         new RefundInfoErrorConsumer(RefundPresenter.this)
                 );
@@ -83,7 +83,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
         api.getNoGetRefundInfo(oederNo, nodata, refundNo)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new ReturnRefundInfoConsumer(RefundPresenter.this),
                         new ReturnRefundInfoErrorConsumer(RefundPresenter.this)
                 );
@@ -109,7 +109,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
                 nodata1)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new OnlyRefundConsumer(RefundPresenter.this),
                         new OnlyRefundErrorConsumer(RefundPresenter.this)
                 );
@@ -133,7 +133,7 @@ public class RefundPresenter extends BasePresenter<RefundInfoView> implements Re
                 refundNo)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         new RefundReturnConsumer(RefundPresenter.this),
                         new RefundReturnErrorConsumer(RefundPresenter.this)
                 );

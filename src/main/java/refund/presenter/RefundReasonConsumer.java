@@ -2,12 +2,12 @@ package refund.presenter;
 
 import com.prisalin.uda.refund.bean.RefundResonBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for loadRefundReasons: shows the reasons, then hides loading.
  */
-class RefundReasonConsumer implements f_2<RefundResonBean> {
+class RefundReasonConsumer implements Consumer<RefundResonBean> {
     final RefundPresenter presenter;
 
     RefundReasonConsumer(RefundPresenter refundPresenter) {

@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for loadRefundReasons: reports the error, then hides loading.
  */
-class RefundReasonErrorConsumer implements f_2<Throwable> {
+class RefundReasonErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
 
     RefundReasonErrorConsumer(RefundPresenter refundPresenter) {

@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for submitRefundReturn; it passes the error to onError.
  */
-class RefundReturnErrorConsumer implements f_2<Throwable> {
+class RefundReturnErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
 
     RefundReturnErrorConsumer(RefundPresenter refundPresenter) {

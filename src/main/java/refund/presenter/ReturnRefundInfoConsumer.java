@@ -2,12 +2,12 @@ package refund.presenter;
 
 import com.prisalin.uda.refund.bean.ReturnRefundInfobean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for loadNoGetRefundInfo: shows the return refund info, then hides loading.
  */
-class ReturnRefundInfoConsumer implements f_2<ReturnRefundInfobean> {
+class ReturnRefundInfoConsumer implements Consumer<ReturnRefundInfobean> {
     final RefundPresenter presenter;
 
     ReturnRefundInfoConsumer(RefundPresenter refundPresenter) {

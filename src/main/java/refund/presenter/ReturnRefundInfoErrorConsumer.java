@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for loadNoGetRefundInfo: reports the error, then hides loading.
  */
-class ReturnRefundInfoErrorConsumer implements f_2<Throwable> {
+class ReturnRefundInfoErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
 
     ReturnRefundInfoErrorConsumer(RefundPresenter refundPresenter) {

@@ -2,12 +2,12 @@ package refund.presenter;
 
 import com.prisalin.uda.refund.bean.UpPicBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for uploadRefundPic: shows the upload result, then hides loading.
  */
-class UpPicConsumer implements f_2<UpPicBean> {
+class UpPicConsumer implements Consumer<UpPicBean> {
     final RefundPresenter presenter;
 
     UpPicConsumer(RefundPresenter refundPresenter) {

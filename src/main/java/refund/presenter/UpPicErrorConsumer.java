@@ -1,11 +1,11 @@
 package refund.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for uploadRefundPic: reports the error, then hides loading.
  */
-class UpPicErrorConsumer implements f_2<Throwable> {
+class UpPicErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
 
     UpPicErrorConsumer(RefundPresenter refundPresenter) {

@@ -5,7 +5,7 @@ import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.refund.bean.ExpressName;
 import com.prisalin.uda.refund.bean.RefundDetailBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import refund.contract.RefundApiService;
 
@@ -16,17 +16,17 @@ import refund.contract.RefundApiService;
 public class RefundApiClient implements RefundApiService {
 
     @Override
-    public p<ExpressName> getExpressName(String orderNo, String expressCode) {
+    public Observable<ExpressName> getExpressName(String orderNo, String expressCode) {
         return RetrofitClient.getInstance().getApi().getExpressName(orderNo, expressCode);
     }
 
     @Override
-    public p<BaseObjectBean> submitExpress(String orderNo, String expressCode, String expressNo, String nodata) {
+    public Observable<BaseObjectBean> submitExpress(String orderNo, String expressCode, String expressNo, String nodata) {
         return RetrofitClient.getInstance().getApi().submitExpress(orderNo, expressCode, expressNo, nodata);
     }
 
     @Override
-    public p<RefundDetailBean> getRefundInfo(String oederNo, String nodata) {
+    public Observable<RefundDetailBean> getRefundInfo(String oederNo, String nodata) {
         return RetrofitClient.getInstance().getApi().getRefundInfo(oederNo, nodata);
     }
 }

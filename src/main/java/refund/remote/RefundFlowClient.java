@@ -9,11 +9,11 @@ import com.prisalin.uda.refund.bean.UpPicBean;
 
 import refund.contract.RefundFlowApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
-import i.C;
-import i.D;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -24,30 +24,30 @@ import java.io.File;
 public class RefundFlowClient implements RefundFlowApi {
 
     @Override
-    public p<UpPicBean> uploadRefundPic(String orderNo, File uri, String nodata) {
+    public Observable<UpPicBean> uploadRefundPic(String orderNo, File uri, String nodata) {
         //构建要上传的文件
-        M requestFile = M.create(
-                C.a("multipart/form-data"),
+        RequestBody requestFile = RequestBody.create(
+                MediaType.get("multipart/form-data"),
                 uri
         );
         // The part name refund_pic is sent literally, and uri.getName() supplies the filename, so
         // a file at /x/a.jpg goes out as a.jpg.
-        D.b_2 body = D.b_2.a("refund_pic", uri.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("refund_pic", uri.getName(), requestFile);
         return RetrofitClient.getInstance().getApi().upPic(orderNo, body, nodata);
     }
 
     @Override
-    public p<RefundInfoBean> loadNoSendGoodRefundInfo(String orderNo, String nodata) {
+    public Observable<RefundInfoBean> loadNoSendGoodRefundInfo(String orderNo, String nodata) {
         return RetrofitClient.getInstance().getApi().getNoSendGoodRefundInfo(orderNo, nodata);
     }
 
     @Override
-    public p<ReturnRefundInfobean> getNoGetRefundInfo(String orderNo, String nodata, String refundReasonType) {
+    public Observable<ReturnRefundInfobean> getNoGetRefundInfo(String orderNo, String nodata, String refundReasonType) {
         return RetrofitClient.getInstance().getApi().getNoGetRefundInfo(orderNo, nodata, refundReasonType);
     }
 
     @Override
-    public p<RefundResonBean> getRefundReson(String nodata) {
+    public Observable<RefundResonBean> getRefundReson(String nodata) {
         return RetrofitClient.getInstance().getApi().getRefundReson(nodata);
     }
 
@@ -56,7 +56,7 @@ public class RefundFlowClient implements RefundFlowApi {
      * positions.
      */
     @Override
-    public p<BaseObjectBean> onlyRefund(String orderNo, String nodata, String refundReason,
+    public Observable<BaseObjectBean> onlyRefund(String orderNo, String nodata, String refundReason,
                                         String refundExplain,
                                         String refundType,
                                         String tel, String imgUrl,
@@ -71,7 +71,7 @@ public class RefundFlowClient implements RefundFlowApi {
      * Takes the same argument list as onlyRefund, with refundNo appended last.
      */
     @Override
-    public p<BaseObjectBean> refundReturn(String orderNo, String nodata, String refundReason, String refundExplain, String refundType, String tel, String imgUrl, String bankType, String bankNo, String nodata1, String refundNo) {
+    public Observable<BaseObjectBean> refundReturn(String orderNo, String nodata, String refundReason, String refundExplain, String refundType, String tel, String imgUrl, String bankType, String bankNo, String nodata1, String refundNo) {
         return RetrofitClient.getInstance().getApi().refundReturn(orderNo, nodata, refundReason,
                 refundExplain, refundType, tel, imgUrl, bankType, bankNo, nodata1, refundNo);
     }

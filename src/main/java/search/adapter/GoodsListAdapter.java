@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.a.i_2;
-import com.bumptech.glide.load.d.a.z;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 import com.prisalin.uda.R;
 import com.prisalin.uda.search.bean.GoodsSearchRes;
 import com.prisalin.uda.util.DensityUtil;
@@ -109,11 +109,11 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
         // Image options shared by both layouts, built again on every bind.
-        z transformation = new z(DensityUtil.dp2px(4));
-        h_2 options = new h_2()
-                .a(new o[]{new i_2(), transformation})
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+        RoundedCorners transformation = new RoundedCorners(DensityUtil.dp2px(4));
+        RequestOptions options = new RequestOptions()
+                .transform(new Transformation[]{new CenterCrop(), transformation})
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
         if (layoutType == 9) {
             GoodsSearchRes.DatasBean.GoodsListBean item = goods.get(position);
             viewHolder.name.setText(item.getGoods_name());
@@ -129,10 +129,10 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.priceBefore.setText("");
             }
-            b_2.b(context)
-                    .a(item.getGoods_image_url())
-                    .a(options)
-                    .a(viewHolder.picture);
+            Glide.with(context)
+                    .load(item.getGoods_image_url())
+                    .apply(options)
+                    .into(viewHolder.picture);
             viewHolder.rootView.setOnClickListener(v -> Navigator
                     .startGoodsDetailActivity(context, goods.get(position).getGoods_id()));
 
@@ -155,10 +155,10 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
             viewHolder.enter.setOnClickListener(v -> Navigator.startShopDetailActivity(context, goods.get(position).getStore_id()));
             viewHolder.storeName.setOnClickListener(v -> Navigator.startShopDetailActivity(context, goods.get(position).getStore_id()));
             viewHolder.shopCar.setOnClickListener(v -> listener.onAddToCart(goods.get(position).getGoods_id()));
-            b_2.b(context)
-                    .a(item.getGoods_image_url())
-                    .a(options)
-                    .a(viewHolder.picture);
+            Glide.with(context)
+                    .load(item.getGoods_image_url())
+                    .apply(options)
+                    .into(viewHolder.picture);
             viewHolder.rootView.setOnClickListener(v -> Navigator.startGoodsDetailActivity(context, goods.get(position).getGoods_id()));
         }
     }

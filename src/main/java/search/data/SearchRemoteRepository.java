@@ -1,12 +1,13 @@
 package search.data;
 
+import com.alibaba.fastjson.JSON;
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.search.bean.GoodsSearchReq;
 import com.prisalin.uda.search.bean.GoodsSearchRes;
 import com.prisalin.uda.search.bean.HotSearch;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,14 +19,14 @@ public class SearchRemoteRepository implements SearchRepository {
      * Returns HotSearch for the given type. The presenter uses it for hot terms, while stored
      * history comes from preferences.
      */
-    public p<HotSearch> fetchSearchHistory(int type) {
+    public Observable<HotSearch> fetchSearchHistory(int type) {
         return RetrofitClient.getInstance()
                 .getApi().getSearchHistory(type);
     }
 
-    public p<GoodsSearchRes> searchGoods2(GoodsSearchReq req) {
+    public Observable<GoodsSearchRes> searchGoods2(GoodsSearchReq req) {
         // request bean -> JSON -> Map of query parameters
-        Map map = e.a.a.a_2.a(e.a.a.a_2.b(req), Map.class);
+        Map map = JSON.parseObject(JSON.toJSONString(req), Map.class);
         return RetrofitClient.getInstance()
                 .getApi().searchGoods(map);
     }
@@ -33,7 +34,7 @@ public class SearchRemoteRepository implements SearchRepository {
     /**
      * Arguments pass through in order. The presenter's storeId arrives as spme.
      */
-    public p<AddShopCarBean> addShopCar2(String token, String skuId, String quantity, String spme) {
+    public Observable<AddShopCarBean> addShopCar2(String token, String skuId, String quantity, String spme) {
         return RetrofitClient.getInstance().getApi().addShopCar(token,skuId,quantity,spme
         );
     }

@@ -6,7 +6,7 @@ import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
  * Success handler for addToCart. It reads presenter.view when the result arrives and shows the
  * result before hiding the loading indicator.
  */
-class AddCartConsumer implements f.a.d.f_2<AddShopCarBean> {
+class AddCartConsumer implements io.reactivex.functions.Consumer<AddShopCarBean> {
 
     final SearchPresenterImpl presenter;
 

@@ -31,7 +31,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         repository.fetchSearchHistory(type)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(hotSearch -> view.showHotSearch(hotSearch), e -> view.onError(e));
+                .subscribe(hotSearch -> view.showHotSearch(hotSearch), e -> view.onError(e));
     }
 
     /**
@@ -57,7 +57,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         repository.searchGoods2(req)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.hideLoading();
                     view.showGoods(res);
                 }, e -> {
@@ -76,7 +76,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         repository.addShopCar2(token, skuId, quantity, storeId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new AddCartConsumer(this), e -> {
+                .subscribe(new AddCartConsumer(this), e -> {
                     view.hideLoading();
                 });
     }

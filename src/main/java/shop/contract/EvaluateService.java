@@ -6,7 +6,7 @@ import com.prisalin.uda.order.bean.EvaluateReq;
 import com.prisalin.uda.order.bean.NoEvaluateBean;
 import com.prisalin.uda.refund.bean.UpPicBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -15,8 +15,8 @@ import java.io.File;
  * view lifecycle.
  */
 public interface EvaluateService {
-    p<BaseObjectBean> submitEvaluation2(EvaluateReq request);
-    p<UpPicBean> uploadEvaluationPic(String orderId, String imgUrl, File file);
-    p<GoodsEvaluateBean> getGoodEvaluate(String goodsId, int page, int size);
-    p<NoEvaluateBean> getNoEvaluateBean(int page, String orderId);
+    Observable<BaseObjectBean> submitEvaluation2(EvaluateReq request);
+    Observable<UpPicBean> uploadEvaluationPic(String orderId, String imgUrl, File file);
+    Observable<GoodsEvaluateBean> getGoodEvaluate(String goodsId, int page, int size);
+    Observable<NoEvaluateBean> getNoEvaluateBean(int page, String orderId);
 }

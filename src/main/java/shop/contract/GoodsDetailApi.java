@@ -5,7 +5,7 @@ import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailBean;
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailReq;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * In GoodsDetailPresenter, canclCollectionGood backs cancelCollection and collectionGood backs
@@ -13,8 +13,8 @@ import f.a.p;
  */
 public interface GoodsDetailApi {
 
-    p<GoodsDetailBean> getGoodsDetail2(GoodsDetailReq request);
-    p<AddShopCarBean> addShopCar(String goodsId, String skuId, String quantity, String storeId);
-    p<BaseObjectBean> canclCollectionGood(String goodsId, String storeId);
-    p<BaseObjectBean> collectionGood(String goodsId, String storeId);
+    Observable<GoodsDetailBean> getGoodsDetail2(GoodsDetailReq request);
+    Observable<AddShopCarBean> addShopCar(String goodsId, String skuId, String quantity, String storeId);
+    Observable<BaseObjectBean> canclCollectionGood(String goodsId, String storeId);
+    Observable<BaseObjectBean> collectionGood(String goodsId, String storeId);
 }

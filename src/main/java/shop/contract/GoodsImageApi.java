@@ -3,7 +3,7 @@ package shop.contract;
 import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.goodsdetail.bean.GoodImgDetailBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * 商品详情的图片展示与领券
@@ -14,6 +14,6 @@ public interface GoodsImageApi {
      * Implemented by GoodsImageRepository, which forwards this call to the api's
      * getGoodsImgDetail.
      */
-    p<GoodImgDetailBean> getGoodsImages(String goodsId);
-    p<BaseObjectBean> getCoupon(String goodsId, String couponId);
+    Observable<GoodImgDetailBean> getGoodsImages(String goodsId);
+    Observable<BaseObjectBean> getCoupon(String goodsId, String couponId);
 }

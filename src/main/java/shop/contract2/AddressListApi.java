@@ -4,7 +4,7 @@ import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.shopcar.bean.AddressListRes;
 import com.prisalin.uda.shopcar.bean.DeleteAddressBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * All three calls forward their arguments by position, so AddressListApiImpl may rename
@@ -14,15 +14,15 @@ public interface AddressListApi {
     /**
      * 保存地址
      */
-    p<BaseObjectBean> saveAddress3(String type, AddressListRes.DatasBean.AddressListBean bean);
+    Observable<BaseObjectBean> saveAddress3(String type, AddressListRes.DatasBean.AddressListBean bean);
 
     /**
      * 删除收获地址
      */
-    p<DeleteAddressBean> deleteAddress(String type, String addressId);
+    Observable<DeleteAddressBean> deleteAddress(String type, String addressId);
 
     /**
      * 获取收获地址列表
      */
-    p<AddressListRes> getAddressList(String ids);
+    Observable<AddressListRes> getAddressList(String ids);
 }

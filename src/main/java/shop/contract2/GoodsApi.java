@@ -6,7 +6,7 @@ import com.prisalin.uda.goodsdetail.bean.GoodsDetailBean;
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailReq;
 import com.prisalin.uda.shopcar.bean.ShopCarGoods;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * Every String argument is forwarded by position to RetrofitClient's API. In modifySelect the
@@ -16,31 +16,31 @@ public interface GoodsApi {
     /**
      * 商品详情
      */
-    p<GoodsDetailBean> getGoodsDetail3(GoodsDetailReq map);
+    Observable<GoodsDetailBean> getGoodsDetail3(GoodsDetailReq map);
 
     /**
      * 删除购物车商品
      */
-    p<BaseObjectBean> deleteGoods(String ids, String id);
+    Observable<BaseObjectBean> deleteGoods(String ids, String id);
 
     /**
      * 购物车商品
      */
-    p<ShopCarGoods> getShopCarGoods(String id);
+    Observable<ShopCarGoods> getShopCarGoods(String id);
 
     /**
      * 购物车修改商品数量
      */
-    p<BaseBean> modifyNum(String ids, String num, String id);
+    Observable<BaseBean> modifyNum(String ids, String num, String id);
 
     /**
      * 购物车商品选择
      */
-    p<BaseObjectBean> modifySelect(String ids,String id2, String selected);
+    Observable<BaseObjectBean> modifySelect(String ids,String id2, String selected);
 
     /**
      * 修改sku
      */
-    p<BaseObjectBean> modifySku(String ids, String id, String sku);
+    Observable<BaseObjectBean> modifySku(String ids, String id, String sku);
 
 }

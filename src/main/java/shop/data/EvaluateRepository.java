@@ -7,13 +7,13 @@ import com.prisalin.uda.order.bean.EvaluateReq;
 import com.prisalin.uda.order.bean.NoEvaluateBean;
 import com.prisalin.uda.refund.bean.UpPicBean;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import f.a.p;
+import io.reactivex.Observable;
 
-import i.C;
-import i.D;
-import i.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Map;
@@ -23,11 +23,11 @@ import shop.contract.EvaluateService;
 public class EvaluateRepository implements EvaluateService {
 
     @Override
-    public p<BaseObjectBean> submitEvaluation2(EvaluateReq request) {
+    public Observable<BaseObjectBean> submitEvaluation2(EvaluateReq request) {
         // The api call takes a parameter map, so a_2.b turns the request into a string and a_2.a
         // reads it back as a Map.
-        String json = a_2.b(request);
-        Map params = a_2.a(json, Map.class);
+        String json = JSON.toJSONString(request);
+        Map params = JSON.parseObject(json, Map.class);
         return RetrofitClient.getInstance().getApi().submitEvaluation(params);
     }
 
@@ -36,25 +36,25 @@ public class EvaluateRepository implements EvaluateService {
      * sent as separate text/plain parts.
      */
     @Override
-    public p<UpPicBean> uploadEvaluationPic(String orderId, String imgUrl, File file) {
+    public Observable<UpPicBean> uploadEvaluationPic(String orderId, String imgUrl, File file) {
         // 将文件包装为请求体
-        M requestFile = M.create(C.a("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.get("image/*"), file);
         // 创建文件的表单部分
-        D.b_2 part = D.b_2.a("file", file.getName(), requestFile);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // 将String类型的参数包装为请求体
-        M orderIdBody = M.create(C.a("text/plain"), orderId);
-        M imgUrlBody = M.create(C.a("text/plain"), imgUrl);
+        RequestBody orderIdBody = RequestBody.create(MediaType.get("text/plain"), orderId);
+        RequestBody imgUrlBody = RequestBody.create(MediaType.get("text/plain"), imgUrl);
         // The two text bodies and the file part are passed in this order.
         return RetrofitClient.getInstance().getApi().evaluateUploadPic(orderIdBody, imgUrlBody, part);
     }
 
     @Override
-    public p<GoodsEvaluateBean> getGoodEvaluate(String goodsId, int page, int size) {
+    public Observable<GoodsEvaluateBean> getGoodEvaluate(String goodsId, int page, int size) {
         return RetrofitClient.getInstance().getApi().getGoodEvaluate(goodsId, page, size);
     }
 
     @Override
-    public p<NoEvaluateBean> getNoEvaluateBean(int page, String orderId) {
+    public Observable<NoEvaluateBean> getNoEvaluateBean(int page, String orderId) {
         return RetrofitClient.getInstance().getApi().getNoEvaluateBean(page, orderId);
     }
 }

@@ -6,9 +6,9 @@ import com.prisalin.uda.goodsdetail.bean.GoodsDetailBean;
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailReq;
 import com.prisalin.uda.net.RetrofitClient;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,11 +16,11 @@ import shop.contract.GoodsDetailApi;
 
 public class GoodsDetailRepository implements GoodsDetailApi {
     @Override
-    public p<GoodsDetailBean> getGoodsDetail2(GoodsDetailReq request) {
+    public Observable<GoodsDetailBean> getGoodsDetail2(GoodsDetailReq request) {
         // The request is converted the same way as in EvaluateRepository: a_2.b to a string, then
         // a_2.a back into the Map the api expects.
-        String json = a_2.b(request);
-        Map params = a_2.a(json, Map.class);
+        String json = JSON.toJSONString(request);
+        Map params = JSON.parseObject(json, Map.class);
         return RetrofitClient.getInstance()
                 .getApi().getGoodsDetail(params);
     }
@@ -31,20 +31,20 @@ public class GoodsDetailRepository implements GoodsDetailApi {
      * number.
      */
     @Override
-    public p<AddShopCarBean> addShopCar(String goodsId, String skuId, String quantity, String storeId) {
+    public Observable<AddShopCarBean> addShopCar(String goodsId, String skuId, String quantity, String storeId) {
         return RetrofitClient.getInstance()
                 .getApi()
                 .addShopCar(goodsId, skuId, quantity, storeId);
     }
 
     @Override
-    public p<BaseObjectBean> canclCollectionGood(String goodsId, String storeId) {
+    public Observable<BaseObjectBean> canclCollectionGood(String goodsId, String storeId) {
         return RetrofitClient.getInstance().getApi()
                 .canclCollectionGood(goodsId, storeId);
     }
 
     @Override
-    public p<BaseObjectBean> collectionGood(String goodsId, String storeId) {
+    public Observable<BaseObjectBean> collectionGood(String goodsId, String storeId) {
         return RetrofitClient.getInstance().getApi()
                 .collectionGood(goodsId, storeId);
     }

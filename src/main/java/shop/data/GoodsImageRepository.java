@@ -4,7 +4,7 @@ import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.goodsdetail.bean.GoodImgDetailBean;
 import com.prisalin.uda.net.RetrofitClient;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import shop.contract.GoodsImageApi;
 
@@ -16,12 +16,12 @@ public class GoodsImageRepository implements GoodsImageApi {
      * This is a plain pass-through. The api names the call getGoodsImgDetail.
      */
     @Override
-    public p<GoodImgDetailBean> getGoodsImages(String goodsId) {
+    public Observable<GoodImgDetailBean> getGoodsImages(String goodsId) {
         return RetrofitClient.getInstance().getApi().getGoodsImgDetail(goodsId);
     }
 
     @Override
-    public p<BaseObjectBean> getCoupon(String goodsId, String couponId) {
+    public Observable<BaseObjectBean> getCoupon(String goodsId, String couponId) {
         return RetrofitClient.getInstance().getApi().getCoupon(goodsId, couponId);
     }
 }

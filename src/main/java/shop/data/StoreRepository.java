@@ -8,7 +8,7 @@ import com.prisalin.uda.goodsdetail.bean.StoreInfoRes;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.util.PreferenceUtils;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import shop.contract.StoreApi;
 
@@ -18,24 +18,24 @@ public class StoreRepository implements StoreApi {
      * getStoreGoods, getStoreTickets, getTicketFromStore and addToCart send no key. The info and
      * favorite calls read it from preferences.
      */
-    public p<StoreGoodsListRes> getStoreGoods(String shopId,int page,int size) {
+    public Observable<StoreGoodsListRes> getStoreGoods(String shopId,int page,int size) {
         return RetrofitClient.getInstance()
                 .getApi().getShopGoodsList(shopId,page,size);
     }
 
-    public p<ShopTicketsRes> getStoreTickets(String shopId, String goodsId) {
+    public Observable<ShopTicketsRes> getStoreTickets(String shopId, String goodsId) {
         return RetrofitClient.getInstance()
                 .getApi().getShopTickets(shopId, goodsId);
     }
 
-    public p<StoreInfoRes> getStoreInfo(String shopId) {
+    public Observable<StoreInfoRes> getStoreInfo(String shopId) {
         // The "key" preference is read again on every call, with "" as the default, so a changed
         // value applies to the next request.
         String key = PreferenceUtils.getPreference("key","").toString();
         return RetrofitClient.getInstance().getApi().getShopInfo(key,shopId);
     }
 
-    public p<BaseObjectBean> getTicketFromStore(String shopId, String couponId) {
+    public Observable<BaseObjectBean> getTicketFromStore(String shopId, String couponId) {
         return RetrofitClient.getInstance().getApi().getTicketFromShop(shopId, couponId);
     }
 
@@ -43,16 +43,16 @@ public class StoreRepository implements StoreApi {
      * Returns BaseObjectBean<String>, which is the type StoreFavoriteConsumer accepts.
      * removeStoreFavorite returns a raw BaseObjectBean.
      */
-    public p<BaseObjectBean<String>> addStoreFavorite(String shopId) {
+    public Observable<BaseObjectBean<String>> addStoreFavorite(String shopId) {
         String keyCode = PreferenceUtils.getPreference("key", "").toString();
         return RetrofitClient.getInstance().getApi().addFavoriteStore(keyCode, shopId);
     }
 
-    public p<AddShopCarBean> addToCart(String goodsId, String skuId, String goodsNum, String shopId) {
+    public Observable<AddShopCarBean> addToCart(String goodsId, String skuId, String goodsNum, String shopId) {
         return RetrofitClient.getInstance().getApi().addShopCar(goodsId,skuId,goodsNum,shopId);
     }
 
-    public p<BaseObjectBean> removeStoreFavorite(String shopId) {
+    public Observable<BaseObjectBean> removeStoreFavorite(String shopId) {
         String keyCode = PreferenceUtils.getPreference("key", "").toString();
         return RetrofitClient.getInstance().getApi().deleteShopCollection(keyCode, shopId);
     }

@@ -2,13 +2,13 @@ package shop.presenter;
 
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of GoodsDetailPresenter.addToCart. It shows the result first and then hides
  * loading.
  */
-class AddCartConsumer implements f_2<AddShopCarBean> {
+class AddCartConsumer implements Consumer<AddShopCarBean> {
 
     final GoodsDetailPresenter presenter;
 

@@ -2,13 +2,13 @@ package shop.presenter;
 
 import com.prisalin.uda.bean.BaseObjectBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of addCollection. It reads presenter.view when it runs and shows the result
  * before hiding loading.
  */
-class CollectionConsumer implements f_2<BaseObjectBean> {
+class CollectionConsumer implements Consumer<BaseObjectBean> {
 
     final GoodsDetailPresenter presenter;
 

@@ -2,12 +2,12 @@ package shop.presenter;
 
 import com.prisalin.uda.bean.BaseObjectBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of loadCoupon. It shows the coupon result and then hides loading.
  */
-class CouponConsumer implements f_2<BaseObjectBean> {
+class CouponConsumer implements Consumer<BaseObjectBean> {
 
     final GoodsImagePresenter presenter;
 

@@ -33,7 +33,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> implements Ev
         evaluateApi.getNoEvaluateBean(currentPage, orderId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(result -> {
+                .subscribe(result -> {
                     view.showNoEvaluate(result);
                     view.hideLoading();
                 }, error -> {
@@ -55,7 +55,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> implements Ev
         evaluateApi.submitEvaluation2(request)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(result -> {
+                .subscribe(result -> {
                     view.showSubmitResult(result);
                     view.hideLoading();
                 }, error -> {
@@ -75,7 +75,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> implements Ev
         evaluateApi.getGoodEvaluate(goodsId, page,pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(result -> {
+                .subscribe(result -> {
                     view.showGoodsEvaluate(result);
                     view.hideLoading();
                 }, error -> {
@@ -96,7 +96,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> implements Ev
         evaluateApi.uploadEvaluationPic(orderId, imagUrl, fileImg)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(result -> {
+                .subscribe(result -> {
                     view.showUploadedPic(result);
                     view.hideLoading();
                 }, error -> {

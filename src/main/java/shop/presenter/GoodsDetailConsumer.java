@@ -2,13 +2,13 @@ package shop.presenter;
 
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of loadGoodsDetail. It reads presenter.view when it runs and shows the result
  * before hiding loading.
  */
-class GoodsDetailConsumer implements f_2<GoodsDetailBean> {
+class GoodsDetailConsumer implements Consumer<GoodsDetailBean> {
 
     final GoodsDetailPresenter presenter;
 

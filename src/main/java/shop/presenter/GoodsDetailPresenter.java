@@ -30,7 +30,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> impleme
         repository.getGoodsDetail2(request)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new GoodsDetailConsumer(this), throwable -> {
+                .subscribe(new GoodsDetailConsumer(this), throwable -> {
                             // onError runs before hideLoading, the same order as the success
                             // consumers, which show the result first.
                             view.onError(throwable);
@@ -51,7 +51,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> impleme
         repository.canclCollectionGood(goodsId, shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new CancelCollectionConsumer(this), throwable -> {
+                .subscribe(new CancelCollectionConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();
                         }
@@ -69,7 +69,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> impleme
         repository.addShopCar(goodsId, skuId, quantity, storeId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new AddCartConsumer(this), throwable -> {
+                .subscribe(new AddCartConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();
                         }
@@ -87,7 +87,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> impleme
         repository.collectionGood(goodsId, shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new CollectionConsumer(this), throwable -> {
+                .subscribe(new CollectionConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();
                         }

@@ -2,9 +2,9 @@ package shop.presenter;
 
 import com.prisalin.uda.goodsdetail.bean.GoodImgDetailBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class GoodsImageConsumer implements f_2<GoodImgDetailBean> {
+class GoodsImageConsumer implements Consumer<GoodImgDetailBean> {
 
     /**
      * The field holds the presenter, so view.view is that presenter's GoodsImageView.

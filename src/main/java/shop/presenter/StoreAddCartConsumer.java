@@ -2,12 +2,12 @@ package shop.presenter;
 
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of StorePresenter.addToCart. It shows the result first and then hides loading.
  */
-class StoreAddCartConsumer implements f_2<AddShopCarBean> {
+class StoreAddCartConsumer implements Consumer<AddShopCarBean> {
 
     final StorePresenter presenter;
 

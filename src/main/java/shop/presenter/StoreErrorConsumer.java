@@ -1,11 +1,11 @@
 package shop.presenter;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback of addFavorite. It hides loading first and then passes the throwable to onError.
  */
-class StoreErrorConsumer implements f_2<Throwable> {
+class StoreErrorConsumer implements Consumer<Throwable> {
 
     final StorePresenter presenter;
 

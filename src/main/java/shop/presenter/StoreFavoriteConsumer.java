@@ -2,13 +2,13 @@ package shop.presenter;
 
 import com.prisalin.uda.bean.BaseObjectBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback of addFavorite. The result is not passed on; only hideLoading and then
  * showFavoriteAdded are called.
  */
-class StoreFavoriteConsumer implements f_2<BaseObjectBean<String>> {
+class StoreFavoriteConsumer implements Consumer<BaseObjectBean<String>> {
 
     final StorePresenter presenter;
 

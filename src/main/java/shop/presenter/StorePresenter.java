@@ -27,7 +27,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.addStoreFavorite(shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new StoreFavoriteConsumer(this), new StoreErrorConsumer(this));
+                .subscribe(new StoreFavoriteConsumer(this), new StoreErrorConsumer(this));
     }
 
     public void loadStoreGoods(String shopId, int page, int size) {
@@ -35,7 +35,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.getStoreGoods(shopId, page,size)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     // On both paths loading is hidden first and then the result or error is shown.
                     // addToCart uses the opposite order.
                     view.hideLoading();
@@ -52,7 +52,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.getStoreTickets(shopId, goodId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.hideLoading();
                     view.showShopTickets(res);
                 }, throwable -> {
@@ -73,7 +73,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.addToCart(goodsId,skuId,goodsNum,shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new StoreAddCartConsumer(this), throwable -> {
+                .subscribe(new StoreAddCartConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();
                         }
@@ -85,7 +85,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.removeStoreFavorite(shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.hideLoading();
                     // showFavoriteRemoved is called only for code 200. Any other code just clears
                     // loading with no further view callback.
@@ -103,7 +103,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.getTicketFromStore(shopId,couponId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.hideLoading();
                     view.showTicketResult(res);
                 }, throwable -> {
@@ -120,7 +120,7 @@ public class StorePresenter extends BasePresenter<StoreView> implements StoreCon
         storeRepository.getStoreInfo(shopId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.hideLoading();
                     view.showStoreInfo(res);
                 }, throwable -> {

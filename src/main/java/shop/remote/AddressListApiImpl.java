@@ -1,5 +1,6 @@
 package shop.remote;
 
+import com.alibaba.fastjson.JSON;
 import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.shopcar.bean.AddressListRes;
@@ -7,29 +8,29 @@ import com.prisalin.uda.shopcar.bean.DeleteAddressBean;
 
 import shop.contract2.AddressListApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class AddressListApiImpl implements AddressListApi {
 
     @Override
-    public p<BaseObjectBean> saveAddress3(String type, AddressListRes.DatasBean.AddressListBean bean) {
+    public Observable<BaseObjectBean> saveAddress3(String type, AddressListRes.DatasBean.AddressListBean bean) {
         // Same conversion and endpoint as AddressApiImpl.saveAddress2. Changing one without the
         // other makes the two save paths diverge.
-        Map map = e.a.a.a_2.a(e.a.a.a_2.b(bean), Map.class);
+        Map map = JSON.parseObject(JSON.toJSONString(bean), Map.class);
         return RetrofitClient.getInstance().getApi().saveAddress(type, map);
     }
 
 
     @Override
-    public p<DeleteAddressBean> deleteAddress(String ids, String id) {
+    public Observable<DeleteAddressBean> deleteAddress(String ids, String id) {
         // Parameters are renamed from the interface but forwarded in the same order.
         return RetrofitClient.getInstance().getApi().deleteAddress(ids, id);
     }
 
     @Override
-    public p<AddressListRes> getAddressList(String id) {
+    public Observable<AddressListRes> getAddressList(String id) {
         return RetrofitClient.getInstance().getApi().getAddressList(id);
     }
 }

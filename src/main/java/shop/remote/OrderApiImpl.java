@@ -1,5 +1,6 @@
 package shop.remote;
 
+import com.alibaba.fastjson.JSON;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.shopcar.bean.PayMsgBean;
 import com.prisalin.uda.shopcar.bean.SureOrderBean;
@@ -8,27 +9,27 @@ import com.prisalin.uda.shopcar.bean.SureOrderSecondReq;
 
 import shop.contract2.OrderApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class OrderApiImpl implements OrderApi {
     @Override
-    public p<SureOrderSecondBean> sureOrderSecond2(SureOrderSecondReq map) {
+    public Observable<SureOrderSecondBean> sureOrderSecond2(SureOrderSecondReq map) {
         // The raw Map carries no generic types, so its key and value types go unchecked at compile
         // time.
-        Map map1 = e.a.a.a_2.a(e.a.a.a_2.b(map), Map.class);
+        Map map1 = JSON.parseObject(JSON.toJSONString(map), Map.class);
         return RetrofitClient.getInstance().getApi().sureOrderSecond(map1);
     }
 
     @Override
-    public p<SureOrderBean> sureOrderFirst2(String addr, String type, String sign, String remark, String cpn, String verify, String ids, String id) {
+    public Observable<SureOrderBean> sureOrderFirst2(String addr, String type, String sign, String remark, String cpn, String verify, String ids, String id) {
         // All eight Strings pass straight through. No argument is checked or defaulted here.
         return RetrofitClient.getInstance().getApi().sureOrderFirst(addr, type, sign,  remark, cpn, verify, ids,  id);
     }
 
     @Override
-    public p<PayMsgBean> toPay(String Ids, String ids2, String id2, String sign) {
+    public Observable<PayMsgBean> toPay(String Ids, String ids2, String id2, String sign) {
         return RetrofitClient.getInstance().getApi().toPay(Ids, ids2,  id2, sign);
     }
 }

@@ -4,5 +4,5 @@ public final class CollectionsViewUtils {
     /**
      * The body is empty, so the view and the throwable are never touched.
      */
-    public static void onError(CollectionsCallback view, Throwable throwable) {}
+    public static void handleError(CollectionsCallback view, Throwable throwable) {}
 }

@@ -3,13 +3,13 @@ package app.my.history_ticket;
 import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.my.bean.BrowseHistoryBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 public interface BrowseHistoryApi {
-    p<BrowseHistoryBean> getBrowseHistory(String key, int page, int pageSize);
+    Observable<BrowseHistoryBean> getBrowseHistory(String key, int page, int pageSize);
 
     /**
      * BrowseHistoryPresenter passes its tid argument in as goodCommonId.
      */
-    p<BaseObjectBean> deleteBrowseHistory(String key, String goodCommonId);
+    Observable<BaseObjectBean> deleteBrowseHistory(String key, String goodCommonId);
 }

@@ -11,16 +11,16 @@ public interface TicketView extends BaseView {
      * Index is the value given to obtainCoupon or obtainShopCoupon, handed back unchanged. It
      * arrives only when the response code is 200.
      */
-    void onCouponObtained(int index);
-    void onAppTicketsLoaded(AppTicketRes response);
-    void onCouponCenterTicketsLoaded(CouponCenterAppTicketRes response);
-    void onCouponCenterShopLoaded(CouponCenterShopBean bean);
-    void onShopTicketsLoaded(MyShopTicketsNewRes response);
+    default void onTicketReceived(int index) {}
+    default void onAppTicketsLoaded(AppTicketRes response) {}
+    default void onCouponCenterAppTicketsLoaded(CouponCenterAppTicketRes response) {}
+    default void onCouponCenterShopTicketsLoaded(CouponCenterShopBean bean) {}
+    default void onMyShopTicketsLoaded(MyShopTicketsNewRes response) {}
     /**
      * Called before every ticket request, including coupon claims.
      */
-    void onCouponListEmpty();
-    void hideLoading();
+    default void showLoading() {}
+    default void hideLoading() {}
     @Override
-    void onError(Throwable throwable);
+    default void onError(Throwable throwable) {}
 }

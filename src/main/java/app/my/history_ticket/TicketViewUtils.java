@@ -10,12 +10,12 @@ import com.prisalin.uda.my.bean.MyShopTicketsNewRes;
  * changes no view state.
  */
 public final class TicketViewUtils {
-    public static void onCouponObtained(TicketView view, int index) {}
+    public static void onTicketReceived(TicketView view, int index) {}
     public static void onAppTicketsLoaded(TicketView view, AppTicketRes response) {}
-    public static void onCouponCenterTicketsLoaded(TicketView view, CouponCenterAppTicketRes response) {}
-    public static void onCouponCenterShopLoaded(TicketView view, CouponCenterShopBean bean) {}
-    public static void onShopTicketsLoaded(TicketView view, MyShopTicketsNewRes response) {}
-    public static void onCouponListEmpty(TicketView view) {}
+    public static void onCouponCenterAppTicketsLoaded(TicketView view, CouponCenterAppTicketRes response) {}
+    public static void onCouponCenterShopTicketsLoaded(TicketView view, CouponCenterShopBean bean) {}
+    public static void onMyShopTicketsLoaded(TicketView view, MyShopTicketsNewRes response) {}
+    public static void showLoading(TicketView view) {}
     public static void hideLoading(TicketView view) {}
     public static void onError(TicketView view, Throwable throwable) {}
 }

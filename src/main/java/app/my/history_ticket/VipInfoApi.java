@@ -3,11 +3,11 @@ package app.my.history_ticket;
 import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.my.bean.UserInfo;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 public interface VipInfoApi {
     /**
      * The caller supplies key; nothing here reads it from preferences.
      */
-    p<BaseObjectBean<UserInfo>> getVipInfo(String key);
+    Observable<BaseObjectBean<UserInfo>> getVipInfo(String key);
 }

@@ -9,8 +9,8 @@ public interface VipInfoView extends BaseView {
     /**
      * loadVipInfo calls this before the request starts, whatever the outcome.
      */
-    void onVipEmpty();
-    void hideLoading();
+    default void onVipEmpty() {}
+    default void hideLoading() {}
     @Override
     void onError(Throwable throwable);
 }

@@ -6,7 +6,7 @@ import com.prisalin.uda.net.RetrofitClient;
 
 import app.my.history_ticket.BrowseHistoryApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * Each call fetches the shared RetrofitClient instance and forwards its arguments unchanged and in
@@ -14,12 +14,12 @@ import f.a.p;
  */
 public class BrowseHistoryApiImpl implements BrowseHistoryApi {
     @Override
-    public p<BrowseHistoryBean> getBrowseHistory(String key, int page, int pageSize) {
+    public Observable<BrowseHistoryBean> getBrowseHistory(String key, int page, int pageSize) {
         return RetrofitClient.getInstance().getApi().getBrowseHistory(key, page, pageSize);
     }
 
     @Override
-    public p<BaseObjectBean> deleteBrowseHistory(String key, String goodCommonId) {
+    public Observable<BaseObjectBean> deleteBrowseHistory(String key, String goodCommonId) {
         return RetrofitClient.getInstance().getApi().deleteBrowseHistory(key, goodCommonId);
     }
 }

@@ -6,7 +6,7 @@ import com.prisalin.uda.net.RetrofitClient;
 
 import app.my.collections.CollectionsApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * Each call fetches the shared RetrofitClient instance and forwards its arguments unchanged and in
@@ -14,12 +14,12 @@ import f.a.p;
  */
 public class CollectionsApiImpl implements CollectionsApi {
     @Override
-    public p<CollectionsBean> getCollections(String key, int page, int pageSize) {
+    public Observable<CollectionsBean> getCollections(String key, int page, int pageSize) {
         return RetrofitClient.getInstance().getApi().getCollections(key, page, pageSize);
     }
 
     @Override
-    public p<BaseObjectBean> deleteCollection(String key, String goodCommonId) {
+    public Observable<BaseObjectBean> deleteCollection(String key, String goodCommonId) {
         return RetrofitClient.getInstance().getApi().deleteCollection(key, goodCommonId);
     }
 }

@@ -6,10 +6,10 @@ import com.prisalin.uda.net.RetrofitClient;
 
 import app.my.collections.ShopCollectionsApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 public class ShopCollectionsApiImpl implements ShopCollectionsApi {
-    public p<CollectionsBean> fetchShopCollections(String key, int page, int pageSize) {
+    public Observable<CollectionsBean> fetchShopCollections(String key, int page, int pageSize) {
         return RetrofitClient.getInstance().getApi().getShopCollections(key, page, pageSize);
     }
 
@@ -17,7 +17,7 @@ public class ShopCollectionsApiImpl implements ShopCollectionsApi {
      * Tid goes in as the second argument to deleteShopCollection, the slot that plain collections
      * fill with goodCommonId.
      */
-    public p<BaseObjectBean> removeShopCollection(String key, String tid) {
+    public Observable<BaseObjectBean> removeShopCollection(String key, String tid) {
         return RetrofitClient.getInstance().getApi().deleteShopCollection(key, tid);
     }
 }

@@ -12,15 +12,15 @@ import com.prisalin.uda.util.PreferenceUtils;
 
 import app.my.history_ticket.TicketApi;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class TicketApiImpl implements TicketApi {
-    public p<CouponCenterShopBean> fetchCouponCenterShopTickets(int page) {
+    public Observable<CouponCenterShopBean> fetchCouponCenterShopTickets(int page) {
         // Unlike the methods taking a request bean, this one reads key from the stored "key"
         // preference instead of taking it from the caller.
         String key = (String) PreferenceUtils.getPreference("key", "");
@@ -31,19 +31,19 @@ public class TicketApiImpl implements TicketApi {
         return RetrofitClient.getInstance().getApi().getCouponCenterShopTickets(params);
     }
 
-    public p<AppTicketRes> fetchAppTickets(AppTicketReq request) {
-        // The request bean goes through a_2.b, and the result comes back through a_2.a as a Map;
+    public Observable<AppTicketRes> fetchAppTickets(AppTicketReq request) {
+        // The request bean goes through JSON.toJSONString, and comes back through JSON.parseObject as a Map;
         // only that Map is sent.
-        Map paramsMap = a_2.a(a_2.b(request), Map.class);
+        Map paramsMap = JSON.parseObject(JSON.toJSONString(request), Map.class);
         return RetrofitClient.getInstance().getApi().getAppTickets(paramsMap);
     }
 
-    public p<MyShopTicketsNewRes> fetchMyShopTickets(ShopTicketReq request) {
-        Map paramsMap = a_2.a(a_2.b(request), Map.class);
+    public Observable<MyShopTicketsNewRes> fetchMyShopTickets(ShopTicketReq request) {
+        Map paramsMap = JSON.parseObject(JSON.toJSONString(request), Map.class);
         return RetrofitClient.getInstance().getApi().getMyShopTickets(paramsMap);
     }
 
-    public p<BaseObjectBean> obtainCoupon2(String tid) {
+    public Observable<BaseObjectBean> obtainCoupon2(String tid) {
         String key = (String) PreferenceUtils.getPreference("key", "");
         HashMap<String, String> params = new HashMap<>();
         params.put("key", key);
@@ -52,12 +52,12 @@ public class TicketApiImpl implements TicketApi {
         return RetrofitClient.getInstance().getApi().obtainCoupon(params, tid);
     }
 
-    public p<CouponCenterAppTicketRes> fetchCouponCenterAppTickets(AppTicketReq request) {
-        Map paramsMap = a_2.a(a_2.b(request), Map.class);
+    public Observable<CouponCenterAppTicketRes> fetchCouponCenterAppTickets(AppTicketReq request) {
+        Map paramsMap = JSON.parseObject(JSON.toJSONString(request), Map.class);
         return RetrofitClient.getInstance().getApi().getCouponCenterAppTickets(paramsMap);
     }
 
-    public p<BaseObjectBean> obtainShopCoupon2(String tid) {
+    public Observable<BaseObjectBean> obtainShopCoupon2(String tid) {
         String key = (String) PreferenceUtils.getPreference("key", "");
         HashMap<String, String> params = new HashMap<>();
         params.put("key", key);

@@ -6,14 +6,14 @@ import com.prisalin.uda.net.RetrofitClient;
 
 import app.my.history_ticket.VipInfoApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * Forwards key unchanged to the shared RetrofitClient API and adds no other parameters.
  */
 public class VipInfoApiImpl implements VipInfoApi {
     @Override
-    public p<BaseObjectBean<UserInfo>> getVipInfo(String key) {
+    public Observable<BaseObjectBean<UserInfo>> getVipInfo(String key) {
         return RetrofitClient.getInstance().getApi().getVipInfo(key);
     }
 }

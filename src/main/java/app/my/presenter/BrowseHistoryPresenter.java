@@ -23,7 +23,7 @@ public class BrowseHistoryPresenter extends BasePresenter<BrowseHistoryView> imp
         browseHistoryApi.getBrowseHistory(key, page, pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             view.onBrowseHistoryLoaded(bean);
                             // hideLoading follows the data callback here and the error callback
@@ -47,7 +47,7 @@ public class BrowseHistoryPresenter extends BasePresenter<BrowseHistoryView> imp
         browseHistoryApi.deleteBrowseHistory(key, tid)
                 .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         baseBean -> {
                             view.onDeleteSuccess(baseBean);
                             view.hideLoading();

@@ -12,6 +12,13 @@ import app.my.impl.CollectionsApiImpl;
 public class CollectionsPresenter extends BasePresenter<CollectionsView> implements CollectionsContract {
     private CollectionsApi collectionsApi = new CollectionsApiImpl();
 
+    /**
+     * Same as attachView: CollectionActivity attaches itself through this name.
+     */
+    public void setView(CollectionsView view) {
+        attachView(view);
+    }
+
     public void loadCollections(String key, int page, int pageSize) {
         if (!isViewAttached()) {
             // Without an attached view this returns before any request or view call.
@@ -22,7 +29,7 @@ public class CollectionsPresenter extends BasePresenter<CollectionsView> impleme
         collectionsApi.getCollections(key, page, pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             view.onCollectionsLoaded(bean);
                             // Both branches end with hideLoading, each after its own result
@@ -45,7 +52,7 @@ public class CollectionsPresenter extends BasePresenter<CollectionsView> impleme
         collectionsApi.deleteCollection(key, tid)
                 .compose(RxScheduler.<BaseObjectBean>Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         baseBean -> {
                             view.onDeleteSuccess(baseBean);
                             view.hideLoading();

@@ -21,7 +21,7 @@ public class ShopCollectionsPresenter extends BasePresenter<CollectionsCallback>
         shopCollectionsApi.fetchShopCollections(key, page, pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             view.onCollectionsLoaded(bean);
                             // Each branch calls hideLoading after its own callback; drop one and
@@ -44,7 +44,7 @@ public class ShopCollectionsPresenter extends BasePresenter<CollectionsCallback>
         shopCollectionsApi.removeShopCollection(key, tid)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         baseBean -> {
                             view.onDeleteSuccess(baseBean);
                             view.hideLoading();

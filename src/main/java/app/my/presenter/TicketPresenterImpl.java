@@ -10,13 +10,13 @@ import app.my.history_ticket.TicketPresenter;
 import app.my.history_ticket.TicketView;
 import app.my.impl.TicketApiImpl;
 
-import e.f.b.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
 /**
- * Drives every coupon screen through one TicketView. Each request calls onCouponListEmpty first
+ * Drives every coupon screen through one TicketView. Each request calls showLoading first
  * and hideLoading last, on both success and error.
  */
 public class TicketPresenterImpl extends BasePresenter<TicketView> implements TicketPresenter {
@@ -27,11 +27,11 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.fetchAppTickets(request)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onAppTicketsLoaded(response);
                             view.hideLoading();
@@ -47,13 +47,13 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.fetchMyShopTickets(request)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
-                            view.onShopTicketsLoaded(response);
+                            view.onMyShopTicketsLoaded(response);
                             view.hideLoading();
                         },
                         e -> {
@@ -65,28 +65,28 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
 
     /**
      * Index is never sent to the server. On success it is only handed back, unchanged, through
-     * onCouponObtained.
+     * onTicketReceived.
      */
     public void obtainCoupon(String tid, int index) {
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.obtainCoupon2(tid)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             // Only code 200 counts as claimed. Any other code shows a toast and
-                            // skips onCouponObtained, but still reaches hideLoading.
+                            // skips onTicketReceived, but still reaches hideLoading.
                             if (bean.getCode() == 200){
-                                view.onCouponObtained(index);
+                                view.onTicketReceived(index);
                             }else{
-                                // Datas is serialized with gson.a and read back with the type from
+                                // Datas is serialized with gson.toJson and read back with the type from
                                 // CouponErrorTypeToken, which yields a String-to-String map.
-                                p gson = new p();
-                                Type listType = new CouponErrorTypeToken(this).b();
-                                HashMap<String, String> map = gson.a(gson.a((Object) bean.getDatas()), listType);
+                                Gson gson = new Gson();
+                                Type listType = new CouponErrorTypeToken(this).getType();
+                                HashMap<String, String> map = gson.fromJson(gson.toJson((Object) bean.getDatas()), listType);
                                 // If datas holds no "error" entry, map.get yields null, and that
                                 // null is what the toast receives.
                                 ToastUtils.show(map.get("error"));
@@ -104,13 +104,13 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.fetchCouponCenterAppTickets(request)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
-                            view.onCouponCenterTicketsLoaded(response);
+                            view.onCouponCenterAppTicketsLoaded(response);
                             view.hideLoading();
                         },
                         e -> {
@@ -128,18 +128,18 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.obtainShopCoupon2(tid)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             if (bean.getCode() == 200){
-                                view.onCouponObtained(index);
+                                view.onTicketReceived(index);
                             }else{
-                                p gson = new p();
-                                Type listType = new ShopCouponErrorTypeToken(this).b();
-                                HashMap<String, String> map = gson.a(gson.a((Object) bean.getDatas()), listType);
+                                Gson gson = new Gson();
+                                Type listType = new ShopCouponErrorTypeToken(this).getType();
+                                HashMap<String, String> map = gson.fromJson(gson.toJson((Object) bean.getDatas()), listType);
                                 ToastUtils.show(map.get("error"));
                             }
                             view.hideLoading();
@@ -159,16 +159,16 @@ public class TicketPresenterImpl extends BasePresenter<TicketView> implements Ti
         if (!isViewAttached()) {
             return;
         }
-        view.onCouponListEmpty();
+        view.showLoading();
         ticketApi.fetchCouponCenterShopTickets(index)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             // A non-200 code reaches no data callback, so the view gets only
                             // hideLoading.
                             if (bean.getCode() == 200){
-                                view.onCouponCenterShopLoaded(bean);
+                                view.onCouponCenterShopTicketsLoaded(bean);
                             }
                             view.hideLoading();
                         },

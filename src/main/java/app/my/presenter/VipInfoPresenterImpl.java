@@ -21,7 +21,7 @@ public class VipInfoPresenterImpl extends BasePresenter<VipInfoView> implements 
         vipInfoApi.getVipInfo(key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         bean -> {
                             view.onVipInfoLoaded(bean);
                             // Runs after the result callback on success, as it does after onError.

@@ -19,7 +19,6 @@ public class AddressListPresenter extends BasePresenter<AddressListView> impleme
     /*
      获取地址列表
       */
-    @Override
     public void loadAddressList(String userId){
         // Every request here is skipped with no attached view, so loading is never started.
         if(!isViewAttached())
@@ -37,7 +36,6 @@ public class AddressListPresenter extends BasePresenter<AddressListView> impleme
                         e2 -> view.onError(e2));
     }
 
-    @Override
     public void editAddress(String user_id, AddressListRes.DatasBean.AddressListBean mAddressBean) {
         if(!isViewAttached())
             return;
@@ -55,7 +53,6 @@ public class AddressListPresenter extends BasePresenter<AddressListView> impleme
                         e2 -> view.onError(e2));
     }
 
-    @Override
     public void deleteAddress(String user_id, String address_id) {
         if(!isViewAttached())
             return;

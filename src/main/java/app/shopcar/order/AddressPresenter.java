@@ -15,7 +15,6 @@ import shop.remote.AddressApiImpl;
 public class AddressPresenter extends BasePresenter<AddressSaveView> implements AddressMarker {
     private AddressApi addressModel = new AddressApiImpl();
 
-    @Override
     public void saveAddress(AddressListRes.DatasBean.AddressListBean addressBean) {
         // With no view attached the address is not sent and loading never starts.
         if(!isViewAttached())

@@ -17,7 +17,6 @@ public class GoodsDetailPresenter  extends BasePresenter<GoodsView> implements G
     private GoodsApi model  = new GoodsApiImpl();
 
 
-    @Override
     public void loadGoodsDetail(GoodsDetailReq req) {
         // With no view attached the request is never sent, so no loading state is started that
         // would need clearing.

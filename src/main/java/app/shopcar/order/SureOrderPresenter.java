@@ -24,7 +24,6 @@ public class SureOrderPresenter extends BasePresenter<OrderView> implements Orde
     }
 
 
-    @Override
     public void submitSureOrderSecond(SureOrderSecondReq req) {
         // Requests made with no attached view are dropped before any loading state starts.
         if (!isViewAttached())
@@ -53,7 +52,6 @@ public class SureOrderPresenter extends BasePresenter<OrderView> implements Orde
     /**
      * All eight strings go unchanged and in this order to sureOrderFirst2.
      */
-    @Override
     public void submitOrder(String userid, String usercartid, String usertoken, String addressid, String useridcar, String paypass, String shippingtype, String devicemode) {
         if (!isViewAttached())
             return;

@@ -20,7 +20,6 @@ public class SureOrderSecondPresenter extends BasePresenter<PayView> implements 
     }
 
 
-    @Override
     public void submitSureOrderSecond(SureOrderSecondReq req) {
         // With no view attached nothing is sent and loading never starts.
         if (!isViewAttached())
@@ -47,7 +46,6 @@ public class SureOrderSecondPresenter extends BasePresenter<PayView> implements 
                 .subscribe(new PayMsgOrderSuccessConsumer(this), new PayMsgOrderErrorConsumer(this));
     }
 
-    @Override
     public void submitOrder(String userid, String usercartid, String usertoken, String addressid, String useridcar, String paypass, String shippingtype, String devicemode) {
         if (!isViewAttached())
             return;

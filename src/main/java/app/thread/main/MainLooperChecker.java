@@ -2,12 +2,12 @@ package app.thread.main;
 
 import android.os.Looper;
 
-import f.a.d.e_2;
+import io.reactivex.functions.BooleanSupplier;
 
 /**
  * Compares loopers, so any thread without a looper gets false, since myLooper() is null there.
  */
-class MainLooperChecker implements e_2 {
+class MainLooperChecker implements BooleanSupplier {
 
     @Override
     public boolean getAsBoolean() {

@@ -2,14 +2,14 @@ package app.thread.main;
 
 import app.thread.MainThreadChecker;
 
-import f.a.d.e_2;
+import io.reactivex.functions.BooleanSupplier;
 
 public class ThreadCheckHolder {
 
     /**
      * One shared instance is enough because the checker holds no state.
      */
-    private static final e_2 mainChecker = new MainLooperChecker();
+    private static final BooleanSupplier mainChecker = new MainLooperChecker();
 
     /**
      *判断当前线程是否在主线程

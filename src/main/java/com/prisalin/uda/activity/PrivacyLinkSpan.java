@@ -21,17 +21,17 @@ class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.j(), WebActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), WebActivity.class);
         intent.putExtra("type", 2);
         intent.putExtra("richtext", 1);
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
         // Replaces the default link look with text_blue and no underline.
-        textPaint.setColor(this.fragment.D().getColor(R.color.text_blue));
+        textPaint.setColor(this.fragment.getResources().getColor(R.color.text_blue));
         textPaint.setUnderlineText(false);
     }
 }

@@ -20,7 +20,7 @@ public class SplashActivity extends BaseActivity {
         // A missing key counts as a first launch. On that path no timed jump to MainActivity is
         // scheduled, and the stub can be inflated only once.
         if (((Boolean) PreferenceUtils.getPreference(this, PreferenceUtils.firstLaunchKey, true)).booleanValue()) {
-            new FirstAgreeDialogFragment().a(getSupportFragmentManager(), "first");
+            new FirstAgreeDialogFragment().show(getSupportFragmentManager(), "first");
             ViewStub viewStub = (ViewStub) findViewById(R.id.view_stub);
             viewStub.inflate();
             return;

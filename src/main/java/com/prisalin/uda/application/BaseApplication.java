@@ -9,8 +9,8 @@ import android.util.Log;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import c.a.a.a.a_2;
-import c.a.a.c_2;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.hjq.toast.ToastUtils;
 import com.igexin.sdk.PushManager;
@@ -34,19 +34,19 @@ public class BaseApplication extends MultiDexApplication {
     /**
      * Each callback only logs and changes nothing in the crash flow.
      */
-    private static class CrashCallbackListener implements c_2.a_2 {
+    private static class CrashCallbackListener implements CustomActivityOnCrash.EventListener {
         @Override
-        public void a() {
+        public void onLaunchErrorActivity() {
             Log.d("", "程序崩溃回调");
         }
 
         @Override
-        public void b() {
+        public void onCloseAppFromErrorActivity() {
             Log.d("", "在崩溃提示页面关闭程序时回调");
         }
 
         @Override
-        public void c() {
+        public void onRestartAppFromErrorActivity() {
             Log.d("", "重启程序时回调");
         }
     }
@@ -78,23 +78,23 @@ public class BaseApplication extends MultiDexApplication {
         // main looper.
         mainThreadId = Process.myTid();
         handler = new Handler();
-        a_2.a_3 crashConfig = a_2.a_3.b();
-        crashConfig.a(0);
-        crashConfig.a(true);
-        crashConfig.b(true);
-        crashConfig.c(false);
-        crashConfig.d(true);
-        crashConfig.b(2000);
-        crashConfig.a(Integer.valueOf(R.mipmap.logo_applunch));
-        crashConfig.a(SplashActivity.class);
-        crashConfig.a(new CrashCallbackListener());
-        crashConfig.a();
-        c_2.d(this);
+        CaocConfig.Builder crashConfig = CaocConfig.Builder.create();
+        crashConfig.backgroundMode(0);
+        crashConfig.enabled(true);
+        crashConfig.showErrorDetails(true);
+        crashConfig.showRestartButton(false);
+        crashConfig.trackActivities(true);
+        crashConfig.minTimeBetweenCrashesMs(2000);
+        crashConfig.errorDrawable(Integer.valueOf(R.mipmap.logo_applunch));
+        crashConfig.restartActivity(SplashActivity.class);
+        crashConfig.eventListener(new CrashCallbackListener());
+        crashConfig.apply();
+        CustomActivityOnCrash.install(this);
         // The same WxConstants.appId both creates and registers the API object.
         wxApi = WXAPIFactory.createWXAPI(this, WxConstants.appId, true);
         wxApi.registerApp(WxConstants.appId);
         // ErrorConsumer.accept is empty, so whatever it is given is discarded.
-        f.a.i.a_2.a(new ErrorConsumer(this));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new ErrorConsumer(this));
         // UDAIntentService receives the client id and message payloads for this push setup.
         PushManager.getInstance().initialize(getApplicationContext(), UDAPushService.class);
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), UDAIntentService.class);

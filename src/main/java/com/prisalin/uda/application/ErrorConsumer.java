@@ -1,8 +1,8 @@
 package com.prisalin.uda.application;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class ErrorConsumer implements f_2<Throwable> {
+class ErrorConsumer implements Consumer<Throwable> {
     final BaseApplication application;
 
     ErrorConsumer(BaseApplication baseApplication) {

@@ -14,11 +14,11 @@ class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.j(), ChatActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), ChatActivity.class);
         // Sends from_id as a string store_id, matching the extra set by the system notification
         // path.
         intent.putExtra("store_id", this.fragment.pushBean.getData().getFrom_id() + "");
         intent.setFlags(536870912);
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

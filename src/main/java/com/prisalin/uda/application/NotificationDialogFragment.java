@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 
@@ -20,13 +20,13 @@ import com.prisalin.uda.R;
 import com.prisalin.uda.bean.GeTuiBean;
 import com.prisalin.uda.util.LiveDataBus;
 
-import e.f.b.p;
+import com.google.gson.Gson;
 
 /**
  * Top banner for an incoming chat push. It is dismissed after 4000 ms, and a tap opens
  * ChatActivity.
  */
-public class NotificationDialogFragment extends e_2 {
+public class NotificationDialogFragment extends DialogFragment {
     TextView content;
     FrameLayout ll;
     LinearLayout mView;
@@ -34,12 +34,12 @@ public class NotificationDialogFragment extends e_2 {
     GeTuiBean pushBean;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.notification_tip, viewGroup, false);
         ButterKnife.bind(this, inflate);
         // The "title" argument holds the whole push payload set by UDAIntentService, not only a
         // title. Its data must carry name and msg.
-        this.pushBean = new p().a(o().getString("title"), GeTuiBean.class);
+        this.pushBean = new Gson().fromJson(getArguments().getString("title"), GeTuiBean.class);
         this.name.setText(this.pushBean.getData().getName());
         this.content.setText(this.pushBean.getData().getMsg());
         this.mView.setOnClickListener(new NotificationClickListener(this));
@@ -51,9 +51,9 @@ public class NotificationDialogFragment extends e_2 {
     }
 
     @Override
-    public void ba() {
-        super.ba();
-        Window window = ta().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = -2;
@@ -65,13 +65,13 @@ public class NotificationDialogFragment extends e_2 {
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        b(1, R.style.DialogFullScreen);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.DialogFullScreen);
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
-        return super.n(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        return super.onCreateDialog(bundle);
     }
 }

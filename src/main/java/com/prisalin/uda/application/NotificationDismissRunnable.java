@@ -12,7 +12,7 @@ class NotificationDismissRunnable implements Runnable {
         // Runs 4000 ms after the banner is built. Any exception from the call is printed and
         // swallowed.
         try {
-            this.fragment.sa();
+            this.fragment.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.l;
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.igexin.sdk.GTIntentService;
@@ -23,7 +23,7 @@ import com.prisalin.uda.bean.GeTuiBean;
 import com.prisalin.uda.message.activity.ChatActivity;
 import com.prisalin.uda.util.ActivityStackManager;
 
-import e.f.b.p;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class UDAIntentService extends GTIntentService {
      * Empty until the push service reports a client id; each later report overwrites it.
      */
     public static String clientId = "";
-    p gson = new p();
+    Gson gson = new Gson();
 
     private boolean isAppRunning() {
         // A null process list counts as not running. Only a process named exactly "com.prisalin.uda"
@@ -96,7 +96,7 @@ public class UDAIntentService extends GTIntentService {
     public void showChatNotification(String str) {
         // Parsed even when the app is in front, although the banner path passes on the raw string
         // instead.
-        GeTuiBean geTuiBean = this.gson.a(str, GeTuiBean.class);
+        GeTuiBean geTuiBean = this.gson.fromJson(str, GeTuiBean.class);
         Activity topActivity = ActivityStackManager.getInstance().getTopActivity();
         if (isAppRunning()) {
             // Nothing is shown while ChatActivity is on top. Otherwise the top activity must be a
@@ -106,8 +106,8 @@ public class UDAIntentService extends GTIntentService {
                 Bundle bundle = new Bundle();
                 // The raw payload goes under "title" for the banner to parse itself.
                 bundle.putString("title", str);
-                notificationDialogFragment.m(bundle);
-                notificationDialogFragment.a(((FragmentActivity) topActivity).getSupportFragmentManager(), "chatN");
+                notificationDialogFragment.setArguments(bundle);
+                notificationDialogFragment.show(((FragmentActivity) topActivity).getSupportFragmentManager(), "chatN");
                 return;
             }
             return;
@@ -120,21 +120,21 @@ public class UDAIntentService extends GTIntentService {
         // one PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        l.b_2 builder = new l.b_2(this, "chat");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "chat");
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel must exist before notify on API 26+. Creating it again with the same id
             // keeps the user's settings.
             notificationManager.createNotificationChannel(new NotificationChannel("chat", "聊天通知", 4));
         }
-        builder.c(geTuiBean.getData().getName());
-        builder.b(geTuiBean.getData().getMsg());
-        builder.c(R.mipmap.logo_applunch);
-        builder.a(System.currentTimeMillis());
-        builder.b(2);
-        builder.a(true);
-        builder.a(1);
-        builder.a(activity);
+        builder.setContentTitle(geTuiBean.getData().getName());
+        builder.setContentText(geTuiBean.getData().getMsg());
+        builder.setSmallIcon(R.mipmap.logo_applunch);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setPriority(2);
+        builder.setAutoCancel(true);
+        builder.setDefaults(1);
+        builder.setContentIntent(activity);
         // Fixed id 10, so a newer message replaces the previous notification.
-        notificationManager.notify(10, builder.a());
+        notificationManager.notify(10, builder.build());
     }
 }

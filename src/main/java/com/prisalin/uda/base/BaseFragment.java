@@ -27,8 +27,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     protected void onFragmentShown() {
@@ -40,8 +40,8 @@ public abstract class BaseFragment extends Fragment {
     private Unbinder unbinder;
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stays null if no view was ever created.
         if (unbinder != null) {
             unbinder.unbind();
@@ -82,8 +82,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onResume() {
+        super.onResume();
         // The flag belongs to the instance, not the view, so onFirstLoad does not fire again when
         // the view is recreated.
         if (isFirstLoad) {

@@ -10,9 +10,9 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
 
 
     @Override
-    public void X() {
+    public void onDestroyView() {
         // The presenter is detached only after the super call and unbinding.
-        super.X();
+        super.onDestroyView();
         if (presenter != null) {
             presenter.detachView();
         }

@@ -63,9 +63,9 @@ public class DeleteOrderDialog extends DialogFragment {
     }
 
     @Override
-    public void ba() {
-        super.ba();
-        Window window = ta().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             // The width is five sevenths of the screen, multiplied before the integer division:

@@ -62,11 +62,11 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
                 // outlives this dialog instance.
                 imagePath = FileUtils.getIconDirectory() + "Img_" + System.currentTimeMillis();
                 CameraHelper.getInstance(activity).takePhoto((String) null);
-                sa();
+                dismiss();
                 break;
             case 0://Album
                 CameraHelper.getInstance(activity).openAlbum();
-                sa();
+                dismiss();
                 break;
             default:
                 break;
@@ -101,7 +101,7 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
     public void onViewCreated(View v, Bundle savedInstanceState) {
         v.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
-        Bundle bundle = o();
+        Bundle bundle = getArguments();
         // Without a "list" argument no buttons are added, so only cancel remains.
         ArrayList<String> list = null;
         if (bundle != null) {
@@ -121,7 +121,7 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
             for (int i = 0; i < list.size(); i++) {
                 TextView btn = new TextView(activity);
                 btn.setText(list.get(i));
-                btn.setTextColor(D().getColor(R.color.text_blue));
+                btn.setTextColor(getResources().getColor(R.color.text_blue));
                 btn.setGravity(Gravity.CENTER);
                 btn.setTextSize(16);
                 btn.setLayoutParams(params);
@@ -133,7 +133,7 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
                 // Separators go only between buttons, never after the last one.
                 if (i != list.size() - 1) {
                     View v2 = new View(activity);
-                    v2.setBackgroundColor(D().getColor(R.color.background_gray));
+                    v2.setBackgroundColor(getResources().getColor(R.color.background_gray));
                     v2.setLayoutParams(params2);
                     mLLBtnList.addView(v2);
                 }
@@ -148,9 +148,9 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
     }
 
     @Override
-    public void ba() {
-        super.ba();
-        Window window = ta().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -212,7 +212,7 @@ public class PhotoPickerDialog extends DialogFragment implements View.OnClickLis
             default:
                 return;
         }
-        sa();
+        dismiss();
     }
 
     @Override

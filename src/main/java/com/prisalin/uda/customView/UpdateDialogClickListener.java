@@ -21,6 +21,5 @@ class UpdateDialogClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         this.fragment.onViewClicked(v);
-        throw null;
     }
 }

@@ -21,6 +21,5 @@ class UpdateDialogSecondClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         this.fragment.onViewClicked(v);
-        throw null;
     }
 }

@@ -23,11 +23,11 @@ public class GuessLikeAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivRecommendIcon = Utils.b(source, R.id.iv_recommend_icon, "field 'ivRecommendIcon'", ImageView.class);
-    target.tvRecommendTitle = Utils.b(source, R.id.tv_recommend_title, "field 'tvRecommendTitle'", TextView.class);
-    target.tvRecommendPrice = Utils.b(source, R.id.tv_recommend_price, "field 'tvRecommendPrice'", TextView.class);
-    target.tvOldPrice = Utils.b(source, R.id.tv_old_price, "field 'tvOldPrice'", DrawLineTextView.class);
-    target.clRecommendGood = Utils.b(source, R.id.cl_recommend_good, "field 'clRecommendGood'", ConstraintLayout.class);
+    target.ivRecommendIcon = Utils.findRequiredViewAsType(source, R.id.iv_recommend_icon, "field 'ivRecommendIcon'", ImageView.class);
+    target.tvRecommendTitle = Utils.findRequiredViewAsType(source, R.id.tv_recommend_title, "field 'tvRecommendTitle'", TextView.class);
+    target.tvRecommendPrice = Utils.findRequiredViewAsType(source, R.id.tv_recommend_price, "field 'tvRecommendPrice'", TextView.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tv_old_price, "field 'tvOldPrice'", DrawLineTextView.class);
+    target.clRecommendGood = Utils.findRequiredViewAsType(source, R.id.cl_recommend_good, "field 'clRecommendGood'", ConstraintLayout.class);
   }
 
   @Override

@@ -50,9 +50,9 @@ public class GuessLikeAdapter extends RecyclerView.Adapter<GuessLikeAdapter.MyVi
         transformation.setSquareCorners(true, true, false, false);
         // 初始化图片加载配置
         requestOptions = new RequestOptions()
-                .a(transformation)
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(transformation)
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
     }
 
 

@@ -5,7 +5,7 @@ import com.prisalin.uda.home.contract.HomeApi;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.search.bean.DefaultSearchWordBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * HomeApi backed by the network; each call goes through the shared RetrofitClient instance.
@@ -16,7 +16,7 @@ public class HomeRemoteDataSource implements HomeApi {
      * 获取首页数据
      */
     @Override
-    public p<HomeRes> getHomeBean(String client) {
+    public Observable<HomeRes> getHomeBean(String client) {
         // client is passed to the API unchanged.
         return RetrofitClient.getInstance().getApi().getHomeBean(client);
     }
@@ -25,7 +25,7 @@ public class HomeRemoteDataSource implements HomeApi {
      * 获取默认搜索词
      */
     @Override
-    public p<DefaultSearchWordBean> getDefaultSearchWord() {
+    public Observable<DefaultSearchWordBean> getDefaultSearchWord() {
         return RetrofitClient.getInstance().getApi().getDefaultSearchWord();
     }
 }

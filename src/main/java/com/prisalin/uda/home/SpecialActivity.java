@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.i_2;
-import com.alibaba.android.vlayout.a.k_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpActivity;
 import com.prisalin.uda.home.adapter.BannerAdapter;
@@ -49,7 +49,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
     /** 顶部轮播图展示列表 */
     private BannerAdapter advAdapter;
     /** 各模块共用的布局辅助对象 */
-    private i_2 sharedLayoutHelper;
+    private LinearLayoutHelper sharedLayoutHelper;
 
 
 
@@ -78,7 +78,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
             SpecialRes.DatasBean.ListBean data = specialList.get(i);
             if (data.getAdv_list() != null) {     //轮播图
                 // 1. 轮播图横幅
-                k_2 layoutHelper = new k_2();
+                SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
                 advAdapter = new BannerAdapter(this, layoutHelper, 13, data.getAdv_list());
                 // If several entries carry a banner, this field keeps only the last banner
                 // adapter.
@@ -86,7 +86,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
             }
             if (data.getNav_list() != null) {     // 快速选择功能块
                 // 2. 快速选择功能块
-                com.alibaba.android.vlayout.a.g_2 nav_layoutHelper = new com.alibaba.android.vlayout.a.g_2(5);
+                com.alibaba.android.vlayout.layout.GridLayoutHelper nav_layoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(5);
                 navAdapter = new NavFunctionAdapter(this, nav_layoutHelper, 2, data.getNav_list());
                 // If several entries carry a nav block, this field keeps only the last nav
                 // adapter.
@@ -111,16 +111,16 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
             if (data.getGoods() != null) {     // 7. 2 * n 的商品列表展
                 // getItem() must be non-null whenever goods is present, since its size is read
                 // here.
-                com.alibaba.android.vlayout.a.g_2 goods_layoutHelper = new com.alibaba.android.vlayout.a.g_2(2, data.getGoods().getItem().size());
-                goods_layoutHelper.c(DensityUtil.dp2px(16));
-                goods_layoutHelper.d(DensityUtil.dp2px(16));
-                goods_layoutHelper.f(DensityUtil.dp2px(8));
-                goods_layoutHelper.a(false);
+                com.alibaba.android.vlayout.layout.GridLayoutHelper goods_layoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2, data.getGoods().getItem().size());
+                goods_layoutHelper.setPaddingLeft(DensityUtil.dp2px(16));
+                goods_layoutHelper.setPaddingRight(DensityUtil.dp2px(16));
+                goods_layoutHelper.setGap(DensityUtil.dp2px(8));
+                goods_layoutHelper.setAutoExpand(false);
                 delegateAdapters.add(new GoodsAdapter(this, goods_layoutHelper, data.getGoods()));
             }
         }
         // Hands the whole list to the outer adapter once every entry has been added.
-        delegateAdapter.b(delegateAdapters);
+        delegateAdapter.setAdapters(delegateAdapters);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
 
         // 实现流式布局结构
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(this);
-        layoutManager.a(false);
+        layoutManager.setAutoMeasureEnabled(false);
         // 将外层 RecycleView 与 布局结构捆绑
         mRvSpecial.setLayoutManager(layoutManager);
         // 初始化Adapter适配器
@@ -181,9 +181,9 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
         // 外层 RecycleView 设置 Adapter
         mRvSpecial.setAdapter(delegateAdapter);
         // 初始化各模块共用的布局辅助对象
-        sharedLayoutHelper = new i_2();
+        sharedLayoutHelper = new LinearLayoutHelper();
         // 将适配器加入主的Adapter里
-        delegateAdapter.b(delegateAdapters);
+        delegateAdapter.setAdapters(delegateAdapters);
 
     }
 

@@ -18,7 +18,7 @@ public class SpecialActivity_ViewBinding implements Unbinder {
   public SpecialActivity_ViewBinding(SpecialActivity target, View source) {
     this.target = target;
 
-    target.mRvSpecial = Utils.b(source, R.id.rv_special, "field 'mRvSpecial'", RecyclerView.class);
+    target.mRvSpecial = Utils.findRequiredViewAsType(source, R.id.rv_special, "field 'mRvSpecial'", RecyclerView.class);
   }
 
   @Override

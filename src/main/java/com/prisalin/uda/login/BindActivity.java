@@ -191,7 +191,7 @@ public class BindActivity extends BaseMvpActivity<BindPresenter> implements Acco
         super.setLightStatusBar();
         setupActionBar(this);
         applyLightStatusBar();
-        setStatusBarColor(getResources().getColor(R.color.white));
+        setStatusBarColor2(getResources().getColor(R.color.white));
     }
 
     public void onViewClicked() {

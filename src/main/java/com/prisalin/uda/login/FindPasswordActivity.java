@@ -1,8 +1,11 @@
 package com.prisalin.uda.login;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +17,7 @@ import com.hjq.toast.ToastUtils;
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpActivity;
 import com.prisalin.uda.customView.VerifyCodeView;
+import com.prisalin.uda.login.bean.ImageCode;
 import com.prisalin.uda.login.bean.SmsCodeBean;
 import com.prisalin.uda.login.contract.FindPasswordView;
 import com.prisalin.uda.login.presenter.FindPasswordPresenter;
@@ -135,6 +139,30 @@ public class FindPasswordActivity extends BaseMvpActivity<FindPasswordPresenter>
     @Override
     public void showLoading() {
 
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    //显示图形验证码, as the login and bind screens do
+    @Override
+    public void showImageCode(ImageCode imageCode) {
+        if (codeDialog != null && imageCode.getCode() == 200) {
+            try {
+                byte[] bytes = Base64.decode(imageCode.getDatas(), Base64.DEFAULT);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                dialogCodeImage.setImageBitmap(bitmap);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            if (codeDialog != null) {
+                codeDialog.dismiss();
+                ToastUtils.show("获取图片验证码失败");
+            }
+        }
     }
 
     @Override

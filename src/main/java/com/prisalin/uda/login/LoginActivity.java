@@ -434,7 +434,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         mEtVerifyCode.addTextChangedListener(new LoginVerifyCodeWatcher(this));
         mEtPassword.addTextChangedListener(new LoginPasswordWatcher(this));
         //微信登录成功回调
-        LiveDataBus.getInstance().getChannel("login_close", String.class).observe(this, s -> loginByWechat(s));
+        LiveDataBus.getInstance().getChannel("login_close", String.class).observe(this, s -> loginByWechat((String) s));
         //收到关闭通知后退出
         LiveDataBus.getInstance().getChannel("login_close2", String.class).observe(this, s -> finish());
         //设置协议链接

@@ -23,7 +23,7 @@ class CameraPermissionListener implements FakePermissionActivity.PermissionCallb
     public void onSuccess() {
         // Single image, compressed. The result returns under request code 188, the same code the
         // album picker uses.
-        PictureSelector.create(fragment.j())
+        PictureSelector.create(fragment.getActivity())
                 .openCamera(PictureMimeType.ofImage())
                 .compress(true)
                 .synOrAsy(true)

@@ -77,7 +77,7 @@ public class ChatFunctionFragment extends Fragment {
         albumView.setOnClickListener(l ->{
             // At most one image, no camera tile, compressed. Its result code 188 matches capture,
             // so the code alone cannot tell the two apart.
-            PictureSelector.create(j())
+            PictureSelector.create(getActivity())
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)
                     .isCamera(false)

@@ -36,14 +36,14 @@ public class EmojiFragment extends Fragment {
      */
     private GridView createGridView(List<String> staticFacesList, int width,int paddingSize,int emojiSize,int gridviewHeight) {
         // 给GridView设置表情图像
-        GridView gridView = new GridView(j());
+        GridView gridView = new GridView(getActivity());
         gridView.setSelector(android.R.color.transparent);
         gridView.setNumColumns(8);
         gridView.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
         gridView.setHorizontalSpacing(paddingSize);
         gridView.setVerticalSpacing(paddingSize * 2);
         gridView.setLayoutParams(new ViewGroup.LayoutParams(width, gridviewHeight));
-        EmojiGridAdapter gridAdapter = new EmojiGridAdapter(j(), staticFacesList,emojiSize);
+        EmojiGridAdapter gridAdapter = new EmojiGridAdapter(getActivity(), staticFacesList,emojiSize);
         gridView.setAdapter(gridAdapter);
         // setItemClickListener must be called before the view is created, or itemClickListener is
         // still null here.
@@ -56,8 +56,8 @@ public class EmojiFragment extends Fragment {
      * 遍历所有表情的key
      */
     private void initGrids() {
-        int screenWidth = j().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-        int paddingSize = UiUtils.dp2px(j(),12);
+        int screenWidth = getActivity().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+        int paddingSize = UiUtils.dp2px(getActivity(),12);
         // Example: width 1080 px at density 3 gives padding 36, emojiSize (1080-288)/7 = 113 and
         // height 113*3+216 = 555 px.
         int emojiSize = (screenWidth-8*paddingSize)/7;

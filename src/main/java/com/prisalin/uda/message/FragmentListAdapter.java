@@ -1,12 +1,12 @@
 package com.prisalin.uda.message;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class FragmentListAdapter extends A {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     ArrayList<Fragment> fragments;
 

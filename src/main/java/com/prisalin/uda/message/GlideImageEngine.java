@@ -47,12 +47,12 @@ public class GlideImageEngine implements ImageEngine {
         // Folder covers are decoded at 180x180 px and shown through RoundedBitmapTarget for
         // rounded corners.
         RequestBuilder listener = Glide.with(context)
-                .c()
+                .asBitmap()
                 .override(180, 180)
-                .b()
-                .a(0.5f)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(placeholderResId);
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderResId);
         listener.load(url);
         listener.into(new RoundedBitmapTarget(this, imageView, context, imageView));
     }
@@ -65,11 +65,11 @@ public class GlideImageEngine implements ImageEngine {
         // Grid thumbnails are decoded at 200x200 px and drawn straight into the view without
         // rounding.
         RequestBuilder listener = Glide.with(context)
-                .c()
+                .asBitmap()
                 .override(200, 200)
-                .b()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(placeholderResId);
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholderResId);
         listener.load(url);
         listener.into(imageView);
     }
@@ -80,7 +80,7 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         // Typed as GifDrawable. Unlike the bitmap paths, there is no size override or placeholder.
-        RequestBuilder<GifDrawable> listener = Glide.with(context).e();
+        RequestBuilder<GifDrawable> listener = Glide.with(context).asGif();
         listener.load(url);
         listener.into(imageView);
     }

@@ -58,7 +58,7 @@ public class OrderListFragment extends DialogFragment implements DialogButtonLis
     public void onButtonClick(View v, int position) {
         // The position indexes orderGoods, the same list the adapter displays.
         activity.sendGoodsMessage(orderGoods.get(position).getGoods_id());
-        sa();
+        dismiss();
     }
 
     @Override
@@ -66,14 +66,14 @@ public class OrderListFragment extends DialogFragment implements DialogButtonLis
         super.onViewCreated(view, savedInstanceState);
         ImageView closeIcon = view.findViewById(R.id.iv_close);
         RecyclerView orderList = view.findViewById(R.id.rv_order_list);
-        closeIcon.setOnClickListener(l -> sa());
+        closeIcon.setOnClickListener(l -> dismiss());
         orderList.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter exists only after the view is created.
         adapter = new OrderGoodsAdapter(activity, orderGoods);
         adapter.setItemClickListener(this);
         orderList.setAdapter(adapter);
         //设置滑动监听
-        orderList.a(new OrderScrollListener(this));
+        orderList.addOnScrollListener(new OrderScrollListener(this));
     }
 
     /**
@@ -86,10 +86,10 @@ public class OrderListFragment extends DialogFragment implements DialogButtonLis
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onStart() {
+        super.onStart();
         //修改dialog样式为底部弹出 占屏幕3/5
-        Window window = ta().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

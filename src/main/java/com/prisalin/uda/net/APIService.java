@@ -60,10 +60,10 @@ import com.prisalin.uda.shopcar.bean.SureOrderSecondBean;
 import com.prisalin.uda.sort.bean.LeftHome;
 import com.prisalin.uda.sort.bean.TypeRightBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
-import i.D;
-import i.M;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,7 +88,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=login")
-    p<BaseObjectBean<LoginBean>> login(@Field("username") String username, @Field("password") String password);
+    Observable<BaseObjectBean<LoginBean>> login(@Field("username") String username, @Field("password") String password);
 
     /**
      * Shares act=login&op=login with codeLogin. This variant sends username and password, and
@@ -96,16 +96,16 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=login&op=login")
-    p<BaseObjectBean<LoginBean>> userPasslogin(@Field("username") String username, @Field("password") String password, @Field("client") String val, @Field("login_type") String val1, @Field("client_id") String val2);
+    Observable<BaseObjectBean<LoginBean>> userPasslogin(@Field("username") String username, @Field("password") String password, @Field("client") String val, @Field("login_type") String val1, @Field("client_id") String val2);
 
     //退出登录
     @FormUrlEncoded
     @POST("mobile/index.php?act=logout&op=index")
-    p<BaseObjectBean> exitLogin(@Field("client") String client, @Field("key") String key);
+    Observable<BaseObjectBean> exitLogin(@Field("client") String client, @Field("key") String key);
 
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_index")
-    p<BaseObjectBean<UserInfo>> getVipInfo(@Field("key") String key);
+    Observable<BaseObjectBean<UserInfo>> getVipInfo(@Field("key") String key);
 
     /**
      * The phone number is sent as mobile. sec_key and sec_val travel with it as two separate
@@ -113,7 +113,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=login&op=send_mobile_msg_new")
-    p<SmsCodeBean> getSmsCode(@Field("mobile") String phone_number, @Field("type") String type,
+    Observable<SmsCodeBean> getSmsCode(@Field("mobile") String phone_number, @Field("type") String type,
                               @Field("sec_key") String val, @Field("sec_val") String val1);
 
     /**
@@ -122,60 +122,60 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=login&op=login")
-    p<BaseObjectBean<LoginBean>> codeLogin(@Field("member_mobile") String phone_number, @Field("auth_code") String captcha,
+    Observable<BaseObjectBean<LoginBean>> codeLogin(@Field("member_mobile") String phone_number, @Field("auth_code") String captcha,
                                            @Field("client") String client, @Field("login_type") String val2, @Field("client_id") String val3);
 
     @GET("mobile/index.php?act=seccode&op=makecode_base64")
-    p<ImageCode> getImgCode(@Query("k") String k);
+    Observable<ImageCode> getImgCode(@Query("k") String k);
 
     /**
      * The phone number is sent as phone here, while getSmsCode and bindPhone send it as mobile.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=connect&op=find_password")
-    p<SmsCodeBean> reSetPass(@Field("phone") String phone_number, @Field("captcha") String captcha, @Field("password") String password, @Field("client") String client);
+    Observable<SmsCodeBean> reSetPass(@Field("phone") String phone_number, @Field("captcha") String captcha, @Field("password") String password, @Field("client") String client);
 
     /**
      * No act or op is on the path, so the request carries only the client parameter.
      */
     @GET("mobile/index.php")
-    p<HomeRes> getHomeBean(@Query("client") String client);
+    Observable<HomeRes> getHomeBean(@Query("client") String client);
     /**
      * special_id is an int, so it is always present on the request, even when 0.
      */
     @GET("mobile/index.php?act=index&op=special")
-    p<SpecialRes> getSpecialBean(@Query("client") String client, @Query("special_id") int special_id);
+    Observable<SpecialRes> getSpecialBean(@Query("client") String client, @Query("special_id") int special_id);
 
     /**
      * Takes no parameters.
      */
     @GET("mobile/index.php?act=goods_class&op=get_root_class")
-    p<BaseObjectBean<LeftHome>> getLeftType();
+    Observable<BaseObjectBean<LeftHome>> getLeftType();
 
     /**
      * Takes no parameters.
      */
     @GET("mobile/index.php?act=goods_class&op=recommend_list_new")
-    p<BaseObjectBean<TypeRightBean>> getRightRecommend();
+    Observable<BaseObjectBean<TypeRightBean>> getRightRecommend();
 
     /**
      * gc_id is left out when null.
      */
     @GET("mobile/index.php?act=goods_class&op=get_child_all_new")
-    p<BaseObjectBean<TypeRightBean>> getRightType(@Query("gc_id") String gc_id);
+    Observable<BaseObjectBean<TypeRightBean>> getRightType(@Query("gc_id") String gc_id);
 
     /**
      * key is sent as a query parameter.
      */
     @GET("mobile/index.php?act=member_account&op=get_mobile_info")
-    p<UserInfoBean> getUserInfo(@Query("key") String key);
+    Observable<UserInfoBean> getUserInfo(@Query("key") String key);
 
     /**
      * The session key travels on the URL, not as a multipart part. Only the file goes in the body.
      */
     @Multipart
     @POST("mobile/index.php?act=member_account&op=upload_member_avatar")
-    p<UploadAvatarRes> uploadAvatar(@Query("key") String key, @Part D.b_2 file);
+    Observable<UploadAvatarRes> uploadAvatar(@Query("key") String key, @Part MultipartBody.Part file);
 
     /**
      * Parameter order does not follow field order: key is the sex, key1 the birthday and key2 the
@@ -183,29 +183,29 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_account&op=edit_sex_birth")
-    p<BaseObjectBean<String>> saveGenderBirth(@Field("member_sex") String key, @Field("member_birthday") String key1, @Field("key") String key2);
+    Observable<BaseObjectBean<String>> saveGenderBirth(@Field("member_sex") String key, @Field("member_birthday") String key1, @Field("key") String key2);
 
     /**
      * Returns the same WxInfoBean type as getAliInfo, though each hits its own connect op.
      */
     @GET("mobile/index.php?act=connect&op=index")
-    p<WxInfoBean> getWxwInfo(@Query("code") String code,@Query("client") String client);
+    Observable<WxInfoBean> getWxwInfo(@Query("code") String code,@Query("client") String client);
 
     @GET("mobile/index.php?act=connect&op=get_ali_info")
-    p<AliCodeBean> getAliCode();
+    Observable<AliCodeBean> getAliCode();
 
     /**
      * Shares the WxInfoBean response type with getWxwInfo.
      */
     @GET("mobile/index.php?act=connect&op=get_alipay_oauth2")
-    p<WxInfoBean> getAliInfo(@Query("code") String code,@Query("client") String client);
+    Observable<WxInfoBean> getAliInfo(@Query("code") String code,@Query("client") String client);
 
     /**
      * Sends six fields. Any passed as null is left out of the body.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=connect&op=member_completion")
-    p<BaseObjectBean<LoginBean>> bindPhone(@Field("key") String key, @Field("type") String type,
+    Observable<BaseObjectBean<LoginBean>> bindPhone(@Field("key") String key, @Field("type") String type,
                                            @Field("auth_code") String auth_code, @Field("client") String client,
                                            @Field("mobile") String mobile, @Field("client_id") String client_id);
 
@@ -214,18 +214,18 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_account&op=bind_third_account")
-    p<BindThirdBean> bindThird(@Field("auth_code") String auth_code, @Field("client") String client,
+    Observable<BindThirdBean> bindThird(@Field("auth_code") String auth_code, @Field("client") String client,
                                @Field("third_name") String third_name, @Field("key") String key);
 
     /**
      * Uses op=order_info, while getOrderDetails calls order_info_app and returns OrderDetails.
      */
     @GET("mobile/index.php?act=member_order&op=order_info")
-    p<OrderDetail> getOrderDetail(@Query("key") String key, @Query("order_id") String order_id);
+    Observable<OrderDetail> getOrderDetail(@Query("key") String key, @Query("order_id") String order_id);
 
     //获取订单详情信息
     @GET("mobile/index.php?act=member_order&op=order_info_app")
-    p<OrderDetails> getOrderDetails(@Query("key") String key, @Query("order_id") String order_id);
+    Observable<OrderDetails> getOrderDetails(@Query("key") String key, @Query("order_id") String order_id);
 
     /**
      * order_id comes before key, but field order in the form body has no effect on the server's
@@ -233,23 +233,23 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=search_deliver")
-    p<ParcelDetailBean> searchDeliver(@Field("order_id") String order_id, @Field("key") String key);
+    Observable<ParcelDetailBean> searchDeliver(@Field("order_id") String order_id, @Field("key") String key);
 
     /**
      * Refund reasons come back as RefundResonBean, the same type getCancelReason uses.
      */
     @GET("mobile/index.php?act=member_refund&op=refund_getReason")
-    p<RefundResonBean> getRefundReson(@Query("key") String key);
+    Observable<RefundResonBean> getRefundReson(@Query("key") String key);
 
     /**
      * Reads cancel reasons into the same RefundResonBean type as getRefundReson.
      */
     @GET("mobile/index.php?act=member_order&op=order_cancel_getReason")
-    p<RefundResonBean> getCancelReason(@Query("key") String key);
+    Observable<RefundResonBean> getCancelReason(@Query("key") String key);
 
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_refund&op=refund_form")
-    p<ReturnRefundInfobean> getNoGetRefundInfo(@Field("key") String key, @Query("order_id") String order_id,
+    Observable<ReturnRefundInfobean> getNoGetRefundInfo(@Field("key") String key, @Query("order_id") String order_id,
                                                @Query("order_goods_id") String order_goods_id);
 
     /**
@@ -257,12 +257,12 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_refund&op=refund_all_form")
-    p<RefundInfoBean> getNoSendGoodRefundInfo(@Field("key") String key, @Query("order_id") String order_id);
+    Observable<RefundInfoBean> getNoSendGoodRefundInfo(@Field("key") String key, @Query("order_id") String order_id);
 
 
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_refund&op=refund_post")
-    p<BaseObjectBean> refundReturn(@Field("key") String key, @Field("order_id") String order_id,
+    Observable<BaseObjectBean> refundReturn(@Field("key") String key, @Field("order_id") String order_id,
                                                @Field("order_goods_id") String order_goods_id,
                                                @Field("refund_type") String refund_type,
                                                @Field("reason_id") String reason_id,
@@ -280,7 +280,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_refund&op=refund_all_post")
-    p<BaseObjectBean> onlyRefund(@Field("key") String key, @Field("order_id") String order_id,
+    Observable<BaseObjectBean> onlyRefund(@Field("key") String key, @Field("order_id") String order_id,
                                                @Field("order_goods_id") String order_goods_id,
                                                @Field("refund_type") String refund_type,
                                                @Field("reason_id") String reason_id,
@@ -293,47 +293,47 @@ public interface APIService {
     //上传退款图片
     @Multipart
     @POST("mobile/index.php?act=member_refund&op=upload_pic")
-    p<UpPicBean> upPic(@Query("key") String key, @Part D.b_2 file, @Query("client") String client);
+    Observable<UpPicBean> upPic(@Query("key") String key, @Part MultipartBody.Part file, @Query("client") String client);
 
     //评价页面数据
     @GET("mobile/index.php?act=member_evaluate&op=index")
-    p<NoEvaluateBean> getNoEvaluateBean(@Query("order_id") int order_id, @Query("key") String key);
+    Observable<NoEvaluateBean> getNoEvaluateBean(@Query("order_id") int order_id, @Query("key") String key);
 
     //上传评价图片
     @Multipart
     @POST("mobile/index.php?act=sns_album&op=file_upload")
-    p<UpPicBean> evaluateUploadPic(@Part("key") M key, @Part("client") M name, @Part D.b_2 file);
+    Observable<UpPicBean> evaluateUploadPic(@Part("key") RequestBody key, @Part("client") RequestBody name, @Part MultipartBody.Part file);
 
     //提交评价
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_evaluate&op=save")
-    p<BaseObjectBean> submitEvaluation(@FieldMap Map<String, Object> map);
+    Observable<BaseObjectBean> submitEvaluation(@FieldMap Map<String, Object> map);
 
     /**
      * curpage and page are primitive ints, so both are always sent, even when 0.
      */
     @GET("mobile/index.php?act=member_goodsbrowse&op=browse_list")
-    p<BrowseHistoryBean> getBrowseHistory(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
+    Observable<BrowseHistoryBean> getBrowseHistory(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
 
     /**
      * goods_id is passed as one string.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_goodsbrowse&op=browse_clear")
-    p<BaseObjectBean> deleteBrowseHistory(@Field("key") final String key, @Field("goods_id") String id);
+    Observable<BaseObjectBean> deleteBrowseHistory(@Field("key") final String key, @Field("goods_id") String id);
 
     /**
      * goods_id is passed as one string.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_favorites&op=favorites_add")
-    p<BaseObjectBean> collectionGood(@Field("key") final String key, @Field("goods_id") String id);
+    Observable<BaseObjectBean> collectionGood(@Field("key") final String key, @Field("goods_id") String id);
 
     /**
      * Same paging parameters as getBrowseHistory, always sent as ints.
      */
     @GET("mobile/index.php?act=member_favorites&op=favorites_list")
-    p<CollectionsBean> getCollections(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
+    Observable<CollectionsBean> getCollections(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
 
     /**
      * Posts to favorites__all_del with fav_id. canclCollectionGood uses favorites_del with the
@@ -341,26 +341,26 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_favorites&op=favorites__all_del")
-    p<BaseObjectBean> deleteCollection(@Field("key") final String key, @Field("fav_id") String id);
+    Observable<BaseObjectBean> deleteCollection(@Field("key") final String key, @Field("fav_id") String id);
 
     /**
      * Calls search_hot. The page value is always sent because it is an int.
      */
     @GET("mobile/index.php?act=index&op=search_hot")
-    p<HotSearch> getSearchHistory(@Query("page") final int page);
+    Observable<HotSearch> getSearchHistory(@Query("page") final int page);
 
     @GET("mobile/index.php?act=index&op=search_hot_info")
-    p<DefaultSearchWordBean> getDefaultSearchWord();
+    Observable<DefaultSearchWordBean> getDefaultSearchWord();
     /**
      * Each map value is written with its string form as a query parameter. A null value makes
      * Retrofit throw instead of skipping the entry.
      */
     @GET("mobile/index.php?act=goods&op=goods_list")
-    p<GoodsSearchRes> searchGoods(@QueryMap Map<String, Object> map);
+    Observable<GoodsSearchRes> searchGoods(@QueryMap Map<String, Object> map);
     //加入购物车
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=cart_add")
-    p<AddShopCarBean> addShopCar(@Field("key") final String key,@Field("goods_id") final String goods_id,
+    Observable<AddShopCarBean> addShopCar(@Field("key") final String key,@Field("goods_id") final String goods_id,
                                  @Field("quantity") final String quantity,@Field("is_company") final String is_company);
 
     /**
@@ -368,7 +368,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_buy&op=buy_step1")
-    p<SureOrderBean> sureOrderFirst(@Field("key") String key, @Field("cart_id") String cart_id,
+    Observable<SureOrderBean> sureOrderFirst(@Field("key") String key, @Field("cart_id") String cart_id,
                                     @Field("is_company") String is_company, @Field("is_points") String is_points,
                                     @Field("ifcart") String ifcart, @Field("client") String client, @Field("trade_type") String trade_type, @Field("address_id") String address_id);
     /**
@@ -377,43 +377,43 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_buy&op=buy_step2")
-    p<SureOrderSecondBean> sureOrderSecond(@FieldMap Map<String, Object> map);
+    Observable<SureOrderSecondBean> sureOrderSecond(@FieldMap Map<String, Object> map);
     //添加地址
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_address&op=address_add")
-    p<BaseObjectBean> addAddress(@FieldMap Map<String, Object> map);
+    Observable<BaseObjectBean> addAddress(@FieldMap Map<String, Object> map);
     //保存地址
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_address&op=&op=address_edit")
-    p<BaseObjectBean> saveAddress(@Field("key") String key,@FieldMap Map<String, Object> map);
+    Observable<BaseObjectBean> saveAddress(@Field("key") String key,@FieldMap Map<String, Object> map);
     //支付
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_buy&op=pay")
-    p<PayMsgBean> toPay(@Field("key") String key, @Field("pay_sn") String pay_sn, @Field("client") String client, @Field("payment_code") String payment_code);
+    Observable<PayMsgBean> toPay(@Field("key") String key, @Field("pay_sn") String pay_sn, @Field("client") String client, @Field("payment_code") String payment_code);
     //地址列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_address&op=address_list")
-    p<AddressListRes> getAddressList(@Field("key") String key);
+    Observable<AddressListRes> getAddressList(@Field("key") String key);
 
     /**
      * Only key and address_id are sent.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_address&op=&op=address_del")
-    p<DeleteAddressBean> deleteAddress(@Field("key") String key, @Field("address_id") String address_id );
+    Observable<DeleteAddressBean> deleteAddress(@Field("key") String key, @Field("address_id") String address_id );
 
     /**
      * The whole cart list is read with key alone.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=app_cart_list")
-    p<ShopCarGoods> getShopCarGoods(@Field("key") String key);
+    Observable<ShopCarGoods> getShopCarGoods(@Field("key") String key);
     /**
      * cart_id is passed as one string.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=cart_del")
-    p<BaseObjectBean> deleteGoods(@Field("key") String key,@Field("cart_id") String cart_id);
+    Observable<BaseObjectBean> deleteGoods(@Field("key") String key,@Field("cart_id") String cart_id);
 
     /**
      * Shares order_cancelAll with cancelDDOrder. This variant also sends reason_id and reads the
@@ -421,35 +421,35 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_cancelAll")
-    p<BaseObjectBean<String>> cancelOrder(@Field("order_ids") String order_ids, @Field("key") String key, @Field("reason_id") String reason_id);
+    Observable<BaseObjectBean<String>> cancelOrder(@Field("order_ids") String order_ids, @Field("key") String key, @Field("reason_id") String reason_id);
 
     /**
      * type is passed as one string with cart_id.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=change_selected_state")
-    p<BaseObjectBean> modifySelect(@Field("key") String key, @Field("cart_id") String cart_id,@Field("type") String type);
+    Observable<BaseObjectBean> modifySelect(@Field("key") String key, @Field("cart_id") String cart_id,@Field("type") String type);
 
     /**
      * quantity is sent as a string, not an int.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=cart_edit_quantity")
-    p<BaseBean> modifyNum(@Field("key") String key, @Field("cart_id") String cart_id ,@Field("quantity") String quantity);
+    Observable<BaseBean> modifyNum(@Field("key") String key, @Field("cart_id") String cart_id ,@Field("quantity") String quantity);
     /**
      * Same endpoint as cancelOrder but without reason_id, and the result is read as a plain
      * BaseBean.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_cancelAll")
-    p<BaseBean> cancelDDOrder(@Field("order_ids") String order_ids, @Field("key") String key);
+    Observable<BaseBean> cancelDDOrder(@Field("order_ids") String order_ids, @Field("key") String key);
     /**
      * Uses the same order_list endpoint as getSearchOrderList. The caller builds every field, key
      * included, into the map, whose values must not be null.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_list")
-    p<OrderListRes> getOrderList(@FieldMap Map<String, Object> map);
+    Observable<OrderListRes> getOrderList(@FieldMap Map<String, Object> map);
 
     /**
      * Hits order_list with only key and order_key, so any other filter accepted by getOrderList is
@@ -457,102 +457,102 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_list")
-    p<OrderListRes> getSearchOrderList(@Field("key") String key, @Field("order_key") String order_key);
+    Observable<OrderListRes> getSearchOrderList(@Field("key") String key, @Field("order_key") String order_key);
 
     /**
      * Confirms receipt. Only order_id and key are sent.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_receive")
-    p<BaseObjectBean> sureGet(@Field("order_id") String order_id, @Field("key") String key);
+    Observable<BaseObjectBean> sureGet(@Field("order_id") String order_id, @Field("key") String key);
 
     /**
      * Same two fields as sureGet but posted to order_delete.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_delete")
-    p<BaseObjectBean> deleteOrder(@Field("order_id") String order_id, @Field("key") String key);
+    Observable<BaseObjectBean> deleteOrder(@Field("order_id") String order_id, @Field("key") String key);
 
     /**
      * key is the only field sent.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_order&op=order_statis")
-    p<CountRes> getOrderCount(@Field("key") final String key);
+    Observable<CountRes> getOrderCount(@Field("key") final String key);
 
     /**
      * The argument refund_fd is sent under the name refund_id.
      */
     @GET("mobile/index.php?act=member_return&op=ship_form")
-    p<ExpressName> getExpressName(@Query("key") final String key, @Query("refund_id") String refund_fd);
+    Observable<ExpressName> getExpressName(@Query("key") final String key, @Query("refund_id") String refund_fd);
 
     /**
      * As in getExpressName, refund_fd goes out as refund_id.
      */
     @GET("mobile/index.php?act=member_refund&op=get_refund_info")
-    p<RefundDetailBean> getRefundInfo(@Query("key") final String key, @Query("refund_id") String refund_fd);
+    Observable<RefundDetailBean> getRefundInfo(@Query("key") final String key, @Query("refund_id") String refund_fd);
 
     /**
      * Four fields. return_id identifies the return, not the refund id used by getExpressName.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_return&op=ship_post")
-    p<BaseObjectBean> submitExpress(@Field("key") String key, @Field("return_id") String return_id,@Field("express_id") String express_id, @Field("invoice_no") String invoice_no);
+    Observable<BaseObjectBean> submitExpress(@Field("key") String key, @Field("return_id") String return_id,@Field("express_id") String express_id, @Field("invoice_no") String invoice_no);
 
 
     /**
      * goods_id is left out when null.
      */
     @GET("mobile/index.php?act=goods&op=goods_body_new")
-    p<GoodImgDetailBean> getGoodsImgDetail(@Query("goods_id") final String goods_id);
+    Observable<GoodImgDetailBean> getGoodsImgDetail(@Query("goods_id") final String goods_id);
 
     /**
      * vc is sent as a query parameter and is left out when null.
      */
     @GET("mobile/index.php?act=index&op=check_update")
-    p<CheckUpdate> getCheckUpdate(@Query("vc") String vc);
+    Observable<CheckUpdate> getCheckUpdate(@Query("vc") String vc);
 
     //获取tab 消息列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=get_user_list")
-    p<MessageRes> getMessageList(@Field("key") String key, @Field("client") String client);
+    Observable<MessageRes> getMessageList(@Field("key") String key, @Field("client") String client);
 
     /**
      * The count comes back as a string inside BaseObjectBean.
      */
     @GET("mobile/index.php?act=member_chat&op=get_msg_count")
-    p<BaseObjectBean<String>> getMsgCount(@Query("key") String key);
+    Observable<BaseObjectBean<String>> getMsgCount(@Query("key") String key);
 
 
     /**
      * Takes no parameters.
      */
     @GET("mobile/index.php?act=document&op=agreement")
-    p<WebBean> getAgreement();
+    Observable<WebBean> getAgreement();
 
     /**
      * Takes no parameters.
      */
     @GET("mobile/index.php?act=document&op=privacy_policies")
-    p<WebBean> getPrivacy();
+    Observable<WebBean> getPrivacy();
 
     /**
      * Product detail is posted as a form built entirely from the map, so no entry may be null.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=goods&op=goods_detail")
-    p<GoodsDetailBean> getGoodsDetail(@FieldMap Map<String, Object> map);
+    Observable<GoodsDetailBean> getGoodsDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The first argument is named key but is sent as goods_id. Paging ints are always sent.
      */
     @GET("mobile/index.php?act=goods&op=goods_evaluate")
-    p<GoodsEvaluateBean> getGoodEvaluate(@Query("goods_id") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
+    Observable<GoodsEvaluateBean> getGoodEvaluate(@Query("goods_id") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
 
     //获取聊天记录
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=get_chat_log")
-    p<ChatHistoryRes> getChatHistory(@Field("key") final String key, @Field("curpage") final int curpage, @Field("page") final int page
+    Observable<ChatHistoryRes> getChatHistory(@Field("key") final String key, @Field("curpage") final int curpage, @Field("page") final int page
     , @Field("t_id") final int id, @Field("t") final int t);
 
     /**
@@ -561,103 +561,103 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=get_node_info")
-    p<NodeRes> getNode(@Query("u_id") int u_id, @Query("chat_goods_id") int chat_goods_id, @Field("key") String key);
+    Observable<NodeRes> getNode(@Query("u_id") int u_id, @Query("chat_goods_id") int chat_goods_id, @Field("key") String key);
 
     //发送图片给对方
     @Multipart
     @POST("mobile/index.php?act=member_chat&op=upload_pic")
-    p<SendPicRes> sendPic(@Query("key") String key, @Part D.b_2 file, @Query("client") String client);
+    Observable<SendPicRes> sendPic(@Query("key") String key, @Part MultipartBody.Part file, @Query("client") String client);
 
     //发送聊天消息
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=send_msg")
-    p<ChatRes> sendChat(@Query("key") String key, @FieldMap Map<String, Object> map);
+    Observable<ChatRes> sendChat(@Query("key") String key, @FieldMap Map<String, Object> map);
     //删除会话
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=del_msg")
-    p<BaseObjectBean> deleteMessage(@Field("key") String key, @Field("t_id") String t_id);
+    Observable<BaseObjectBean> deleteMessage(@Field("key") String key, @Field("t_id") String t_id);
 
     //清除未读消息
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_chat&op=msg_clear")
-    p<BaseObjectBean<String>> msgClear(@Field("t_id") int t_id, @Field("key") String key);
+    Observable<BaseObjectBean<String>> msgClear(@Field("t_id") int t_id, @Field("key") String key);
 
     //退货退款列表
     @GET("mobile/index.php?act=member_refund_return&op=list")
-    p<ReturnRefundRes> getReturnRefund(@QueryMap Map<String, Object> map);
+    Observable<ReturnRefundRes> getReturnRefund(@QueryMap Map<String, Object> map);
     //我的红包列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_redpacket&op=redpacket_list")
-    p<AppTicketRes> getAppTickets(@FieldMap Map<String, Object> map);
+    Observable<AppTicketRes> getAppTickets(@FieldMap Map<String, Object> map);
     //优惠券中心红包列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=repacket&op=recommend_list")
-    p<CouponCenterAppTicketRes> getCouponCenterAppTickets(@FieldMap Map<String, Object> map);
+    Observable<CouponCenterAppTicketRes> getCouponCenterAppTickets(@FieldMap Map<String, Object> map);
 
     //获取商铺优惠券列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=voucher&op=voucher_tpl_list")
-    p<ShopTicketsRes> getShopTickets(@Field("store_id") String store_id, @Field("gettype") String gettype);
+    Observable<ShopTicketsRes> getShopTickets(@Field("store_id") String store_id, @Field("gettype") String gettype);
 
     //领券中心商铺优惠券列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=voucher&op=recommend_list")
-    p<CouponCenterShopBean> getCouponCenterShopTickets(@FieldMap Map<String, Object> map);
+    Observable<CouponCenterShopBean> getCouponCenterShopTickets(@FieldMap Map<String, Object> map);
 
     //我的商铺优惠券列表
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_voucher&op=voucher_new_list")
-    p<MyShopTicketsNewRes> getMyShopTickets(@FieldMap Map<String, Object> map);
+    Observable<MyShopTicketsNewRes> getMyShopTickets(@FieldMap Map<String, Object> map);
 
     //获取店铺信息
     @FormUrlEncoded
     @POST("mobile/index.php?act=store&op=store_info")
-    p<StoreInfoRes> getShopInfo(@Field("key") String key, @Field("store_id") String store_id);
+    Observable<StoreInfoRes> getShopInfo(@Field("key") String key, @Field("store_id") String store_id);
 
     //获取店铺商品
     @FormUrlEncoded
     @POST("mobile/index.php?act=store&op=store_goods")
-    p<StoreGoodsListRes> getShopGoodsList(@Field("store_id") String store_id, @Field("curpage") int curpage, @Field("page") int page);
+    Observable<StoreGoodsListRes> getShopGoodsList(@Field("store_id") String store_id, @Field("curpage") int curpage, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("mobile/index.php?act=repacket&op=getredpacketsave")
-    p<BaseObjectBean> obtainCoupon(@FieldMap HashMap<String, String> map, @Query("tid") String tid);
+    Observable<BaseObjectBean> obtainCoupon(@FieldMap HashMap<String, String> map, @Query("tid") String tid);
 
     //获取店铺优惠券
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_voucher&op=voucher_freeex")
-    p<BaseObjectBean> obtainShopCoupon(@FieldMap HashMap<String, String> map);
+    Observable<BaseObjectBean> obtainShopCoupon(@FieldMap HashMap<String, String> map);
 
     //领取店铺优惠券
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_voucher&op=voucher_freeex")
-    p<BaseObjectBean> getTicketFromShop(@Field("tid") String tid, @Field("key") String key);
+    Observable<BaseObjectBean> getTicketFromShop(@Field("tid") String tid, @Field("key") String key);
 
     //添加收藏的店铺
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_favorites_store&op=favorites_add")
-    p<BaseObjectBean<String>> addFavoriteStore(@Field("key") String key, @Field("store_id") String id);
+    Observable<BaseObjectBean<String>> addFavoriteStore(@Field("key") String key, @Field("store_id") String id);
 
     //店铺优惠券
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_voucher&op=voucher_freeex")
-    p<BaseObjectBean> getCoupon(@Field("key") String key, @Field("tid") String id);
+    Observable<BaseObjectBean> getCoupon(@Field("key") String key, @Field("tid") String id);
 
     /**
      * The argument named id is sent as the feedback text.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_feedback&op=feedback_add")
-    p<BaseObjectBean<String>> submitComplain(@Field("key") String key, @Field("feedback") String id);
+    Observable<BaseObjectBean<String>> submitComplain(@Field("key") String key, @Field("feedback") String id);
 
     //获取商铺收藏列表
     @GET("mobile/index.php?act=member_favorites_store&op=favorites_list")
-    p<CollectionsBean> getShopCollections(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
+    Observable<CollectionsBean> getShopCollections(@Query("key") final String key, @Query("curpage") final int curpage, @Query("page") final int page);
 
     //删除商铺收藏
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_favorites_store&op=favorites_del")
-    p<BaseObjectBean> deleteShopCollection(@Field("key") final String key, @Field("fav_id") final String fav_id);
+    Observable<BaseObjectBean> deleteShopCollection(@Field("key") final String key, @Field("fav_id") final String fav_id);
 
 
     /**
@@ -665,13 +665,13 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=cart_sku_spec_edit")
-    p<BaseObjectBean> modifySku(@Field("goods_id") String goods_id, @Field("cart_id") String cart_id, @Field("key") String key);
+    Observable<BaseObjectBean> modifySku(@Field("goods_id") String goods_id, @Field("cart_id") String cart_id, @Field("key") String key);
     /**
      * Cart entries are created from order_id.
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_cart&op=cart_add_by_order")
-    p<AddOrderShopCarRes> addOrderShopCar(@Field("key") String key, @Field("order_id") String order_id);
+    Observable<AddOrderShopCarRes> addOrderShopCar(@Field("key") String key, @Field("order_id") String order_id);
 
     /**
      * Posts to favorites_del, while deleteCollection uses favorites__all_del. Both send key and
@@ -679,11 +679,11 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("mobile/index.php?act=member_favorites&op=favorites_del")
-    p<BaseObjectBean> canclCollectionGood(@Field("key") final String key, @Field("fav_id") String id);
+    Observable<BaseObjectBean> canclCollectionGood(@Field("key") final String key, @Field("fav_id") String id);
 
     //猜你喜欢
     @FormUrlEncoded
     @POST("mobile/index.php?act=goods&op=guess_like")
-    p<GuessYourListBean> guessYourLike(@Field("key") final String key);
+    Observable<GuessYourListBean> guessYourLike(@Field("key") final String key);
 
 }

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import widget.rating.res.Styleable;
-
 import com.prisalin.uda.R;
 
 /**
@@ -69,7 +67,7 @@ public class CustomRatingBar extends LinearLayout {
     public CustomRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 获取自定义属性和默认值
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CustomRatingBar);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomRatingBar);
         // Defaults when the attributes are absent: 5 stars, none selected, not clickable, no
         // gradient, size and margin 0.
         countNum = a.getInt(4, 5);

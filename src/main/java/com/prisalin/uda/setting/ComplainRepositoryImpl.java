@@ -4,7 +4,7 @@ import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.setting.api.ComplainApi;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * ComplainApi backed by the shared RetrofitClient. Both strings pass through unchanged.
@@ -19,7 +19,7 @@ public class ComplainRepositoryImpl
     }
     
     @Override
-    public p<BaseObjectBean<String>> submitComplain(String s, String s1)
+    public Observable<BaseObjectBean<String>> submitComplain(String s, String s1)
     {
         return RetrofitClient.getInstance().getApi().submitComplain(s, s1);
     }

@@ -8,7 +8,7 @@ import com.prisalin.uda.setting.bean.BindThirdBean;
 import com.prisalin.uda.setting.bean.UploadAvatarRes;
 import com.prisalin.uda.setting.bean.UserInfoBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -29,31 +29,31 @@ public class SettingRepositoryImpl
     }
     
     @Override
-    public p<BindThirdBean> bindThirdParty(String s, String s1, String s2, String s3)
+    public Observable<BindThirdBean> bindThirdParty(String s, String s1, String s2, String s3)
     {
         return RetrofitClient.getInstance().getApi().bindThird(s, s1, s2, s3);
     }
     
     @Override
-    public p<BaseObjectBean> exitLogin(String s, String s1)
+    public Observable<BaseObjectBean> exitLogin(String s, String s1)
     {
         return RetrofitClient.getInstance().getApi().exitLogin(s, s1);
     }
     
     @Override
-    public p<AliCodeBean> getAliCode()
+    public Observable<AliCodeBean> getAliCode()
     {
         return RetrofitClient.getInstance().getApi().getAliCode();
     }
     
     @Override
-    public p<UserInfoBean> getUserInfo(String s)
+    public Observable<UserInfoBean> getUserInfo(String s)
     {
         return RetrofitClient.getInstance().getApi().getUserInfo(s);
     }
     
     @Override
-    public p<BaseObjectBean<String>> saveGenderBirth(String s, String s1, String s2)
+    public Observable<BaseObjectBean<String>> saveGenderBirth(String s, String s1, String s2)
     {
         return RetrofitClient.getInstance().getApi().saveGenderBirth(s, s1, s2);
     }
@@ -62,7 +62,7 @@ public class SettingRepositoryImpl
      * Wraps the file as a multipart part and sends it through getApi().uploadAvatar.
      */
     @Override
-    public p<UploadAvatarRes> uploadAvatar2(String s, File file)
+    public Observable<UploadAvatarRes> uploadAvatar2(String s, File file)
     {
         // The whole file becomes the part body, typed multipart/form-data.
         RequestBody m = RequestBody.create(MediaType.parse("multipart/form-data"), file);

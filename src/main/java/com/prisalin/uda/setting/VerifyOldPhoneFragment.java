@@ -46,10 +46,10 @@ public class VerifyOldPhoneFragment extends BaseMvpFragment
     }
     
     /**
-     * Whatever j() returns must be a ModifyPhoneActivity, or this cast throws ClassCastException.
+     * Whatever getActivity() returns must be a ModifyPhoneActivity, or this cast throws ClassCastException.
      */
     public void onViewClicked()
     {
-        ((ModifyPhoneActivity)j()).showNewPhoneFragment();
+        ((ModifyPhoneActivity)getActivity()).showNewPhoneFragment();
     }
 }

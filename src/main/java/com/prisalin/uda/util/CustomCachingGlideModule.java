@@ -5,14 +5,14 @@ import android.os.Environment;
 
 import java.io.File;
 
-public class CustomCachingGlideModule implements com.bumptech.glide.c.c_2 {
+public class CustomCachingGlideModule implements com.bumptech.glide.module.GlideModule {
 
     private boolean isExternalStorageMounted() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.d_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         File file;
         // With external storage mounted the cache goes under the external cache directory,
         // otherwise under internal storage.
@@ -25,11 +25,11 @@ public class CustomCachingGlideModule implements com.bumptech.glide.c.c_2 {
 
         String cacheDirectoryPath = file.getPath();
         // 100 * 1024 * 1024 = 104,857,600 bytes, passed with the directory path.
-        builder.a(new com.bumptech.glide.load.b.b.e_2(cacheDirectoryPath, 100 * 1024 * 1024));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.DiskLruCacheFactory(cacheDirectoryPath, 100 * 1024 * 1024));
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.j_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
 
     }
 }

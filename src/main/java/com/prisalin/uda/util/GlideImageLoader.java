@@ -10,7 +10,7 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Every banner image gets PicLoadOptions.bannerOptions(). path is handed on unchanged,
         // whatever its type.
-        com.bumptech.glide.b_2.b(context).a(path).a(PicLoadOptions.bannerOptions())
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context).load(path).apply(PicLoadOptions.bannerOptions())
+                .into(imageView);
     }
 }

@@ -8,19 +8,19 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.b.H;
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
 /**
  * 圆角矩形转换
  */
-public class RoundedCornerTransformation implements o<Bitmap> {
+public class RoundedCornerTransformation implements Transformation<Bitmap> {
 
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
     /**
      * Given in output pixels and rescaled to crop pixels inside a.
@@ -33,16 +33,16 @@ public class RoundedCornerTransformation implements o<Bitmap> {
     private boolean squareTopLeft, squareTopRight, squareBottomLeft, squareBottomRight;
 
     public RoundedCornerTransformation(Context context, float radius) {
-        bitmapPool = b_2.a(context).c();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override
-    public H<Bitmap> a(Context context, H<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         //裁剪一张与中心区域比例相符合的图出来
         //outWidth/outHeight=inWidth/inCutHeight inCutHeight=outHeight*(inWidth/outWidth)
@@ -73,7 +73,7 @@ public class RoundedCornerTransformation implements o<Bitmap> {
         // The result is drawn at crop size, so radius scales by crop/output height. A 500-high
         // crop for 200-high output scales 10 to 25.
         radius *= inCutHeight / (float) outHeight;
-        Bitmap result = bitmapPool.a(inCutWidth, inCutHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(inCutWidth, inCutHeight, Bitmap.Config.ARGB_8888);
         // When bitmapPool.a returns null, a new ARGB_8888 bitmap is allocated.
         if (result == null) {
             result = Bitmap.createBitmap(inCutWidth, inCutHeight, Bitmap.Config.ARGB_8888);
@@ -117,7 +117,7 @@ public class RoundedCornerTransformation implements o<Bitmap> {
             // Draw bottom-right corner square
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
-        return com.bumptech.glide.load.d.a.e_2.a(result, bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(result, bitmapPool);
     }
 
     public void setSquareCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.prisalin.uda.message.bean.SocketBean;
 
-import e.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -27,16 +27,16 @@ public class StringUtils {
      * 将JSON中每个对象类型的值解析为SocketBean，以原key放入map
      */
     public static Map<String, SocketBean> parseSocketBeans(String jsonStr, Map<String, SocketBean> socketBeanMap) {
-        e.a.a.e_2 obj = a_2.b(jsonStr);
+        com.alibaba.fastjson.JSONObject obj = JSON.parseObject(jsonStr);
 
         for (Object key : obj.keySet()) {
             Object value = obj.get(key);
 
             // Only values that are JSON objects become entries. Other value types are skipped, and
             // an existing key in the map is overwritten.
-            if (value instanceof e.a.a.e_2) {
-                e.a.a.e_2 v = (e.a.a.e_2) value;
-                SocketBean socketBean = a_2.a(v.d(), SocketBean.class);
+            if (value instanceof com.alibaba.fastjson.JSONObject) {
+                com.alibaba.fastjson.JSONObject v = (com.alibaba.fastjson.JSONObject) value;
+                SocketBean socketBean = JSON.parseObject(v.toJSONString(), SocketBean.class);
                 socketBeanMap.put((String) key, socketBean);
             }
         }

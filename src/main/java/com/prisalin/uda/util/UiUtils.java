@@ -79,16 +79,16 @@ public class UiUtils {
      * @param context 上下文
      * @return 结果
      */
-    public static com.bumptech.glide.e.h_2 getAvatarOptions(Context context) {
+    public static com.bumptech.glide.request.RequestOptions getAvatarOptions(Context context) {
 
         // 用avatar_sign作为图片签名
         Object versionObject = PreferenceUtils.getPreference(context, "avatar_sign", 0L);
 
-        com.bumptech.glide.f.b_2 signature = new com.bumptech.glide.f.b_2(versionObject);
-        com.bumptech.glide.e.h_2 requestOptions = com.bumptech.glide.e.h_2.b
-                (new com.bumptech.glide.load.d.a.k_2())
-                .a(signature)
-                .b(R.mipmap.red_portrait);
+        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(versionObject);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform
+                (new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .signature(signature)
+                .placeholder(R.mipmap.red_portrait);
         return requestOptions;
     }
 }

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.d.a.i_2;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -211,12 +211,12 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
         // The int fills "%s", giving for example "12人关注".
         tvShopNum.setText(String.format("%s人关注", followCount));
 
-        z cornerTransform = new z(DensityUtil.dp2px(6));
+        RoundedCorners cornerTransform = new RoundedCorners(DensityUtil.dp2px(6));
 
         RequestOptions requestOptions = new RequestOptions()
-                .a(new Transformation[]{new i_2(), cornerTransform})
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(new Transformation[]{new CenterCrop(), cornerTransform})
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
 
         Glide //头像
                 .with(ShopDetailActivity.this)

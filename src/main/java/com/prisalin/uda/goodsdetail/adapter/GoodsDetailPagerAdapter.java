@@ -2,7 +2,7 @@ package com.prisalin.uda.goodsdetail.adapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,7 +17,7 @@ import com.prisalin.uda.util.UiUtils;
  * Pager for the goods detail screen. The page count and titles come from the goods_detail string
  * array.
  */
-public class GoodsDetailPagerAdapter extends A {
+public class GoodsDetailPagerAdapter extends FragmentPagerAdapter {
 
     String[] pageTitles;
     Context context;

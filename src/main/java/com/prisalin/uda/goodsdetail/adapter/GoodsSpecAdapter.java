@@ -45,9 +45,9 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.Spec
         // A new layout manager and SpecValueAdapter are built on every bind, so a recycled row
         // never keeps the previous row's tags.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-        manager.d(0);
-        manager.e(1);
-        manager.f(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setJustifyContent(0);
         holder.tagList.setLayoutManager(manager);
         // Value groups are matched to names by index: specValues entry i belongs to specNames
         // entry i.

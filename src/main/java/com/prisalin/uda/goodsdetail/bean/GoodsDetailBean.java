@@ -1,6 +1,6 @@
 package com.prisalin.uda.goodsdetail.bean;
 
-import e.f.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -2187,11 +2187,11 @@ public class GoodsDetailBean {
          */
         public static class SpecImageBean {
 
-            @c_2("126")
+            @SerializedName("126")
             private String _$126;
-            @c_2("125")
+            @SerializedName("125")
             private String _$125;
-            @c_2("252")
+            @SerializedName("252")
             private String _$252;
 
             public String get_$126() {

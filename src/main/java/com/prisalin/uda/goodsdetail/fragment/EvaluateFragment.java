@@ -55,9 +55,9 @@ public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> impleme
 
     @Override
     protected void initView(View view) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(j());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycleEvaluate.setLayoutManager(layoutManager);
-        adapter = new EvaluateAdapter(j(), evaluateList);
+        adapter = new EvaluateAdapter(getActivity(), evaluateList);
         recycleEvaluate.setAdapter(adapter);
         recycleEvaluate.setHasFixedSize(true);
         recycleEvaluate.setNestedScrollingEnabled(false);
@@ -66,7 +66,7 @@ public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> impleme
         presenter = new EvaluatePresenter();
         presenter.attachView(this);
         LiveDataBus.getInstance().getChannel("goodsDetail").observe(this, object -> requestEvaluates());
-        recycleEvaluate.a(new EvaluateScrollListener(this));
+        recycleEvaluate.addOnScrollListener(new EvaluateScrollListener(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.prisalin.uda.customView.LollipopFixedWebView;
 import com.prisalin.uda.goodsdetail.bean.GoodImgDetailBean;
 import com.prisalin.uda.util.LiveDataBus;
 
-import e.i.a.e_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import shop.contract.GoodsImageView;
 import shop.presenter.GoodsDetailPresenter;
 
@@ -34,7 +34,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<GoodsDetailPresenter> i
 
 
     @Override
-    public <T> e_2<T> bindLifecycle() {
+    public <T> AutoDisposeConverter<T> bindLifecycle() {
         return null;
     }
 
@@ -47,7 +47,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<GoodsDetailPresenter> i
     public void showCouponResult(BaseObjectBean bean) {
     }
     @Override
-    public void V() {
+    public void onDestroy() {
         // Loading is stopped and children and client removed before destroy; nulling the field
         // makes a repeat call skip teardown.
         try {
@@ -64,7 +64,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<GoodsDetailPresenter> i
             e.printStackTrace();
         } finally {
             // In finally so the parent teardown runs even when web view cleanup throws.
-            super.V();
+            super.onDestroy();
         }
     }
 

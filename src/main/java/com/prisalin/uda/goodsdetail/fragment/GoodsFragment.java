@@ -61,7 +61,7 @@ import com.prisalin.uda.util.UiUtils;
 import butterknife.BindView;
 import shop.contract.GoodsImageView;
 import shop.presenter.GoodsImagePresenter;
-import e.i.a.e_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
     private int pageIndex = 0;
 
     private void showCouponPopup() {
-        LayoutInflater mLayoutInflater = (LayoutInflater) j()
+        LayoutInflater mLayoutInflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         @SuppressLint("InflateParams") View popupWindow =
@@ -216,8 +216,8 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
         RecyclerView recycle_coupon;
         ImageView iv_back;
         recycle_coupon = popupWindow.findViewById(R.id.recycle_coupon);
-        recycle_coupon.setLayoutManager(new LinearLayoutManager(j()));
-        couponAdapter = new VoucherAdapter(j(), goodsDetail.getVoucher());
+        recycle_coupon.setLayoutManager(new LinearLayoutManager(getActivity()));
+        couponAdapter = new VoucherAdapter(getActivity(), goodsDetail.getVoucher());
         recycle_coupon.setAdapter(couponAdapter);
         iv_back = popupWindow.findViewById(R.id.iv_back);
         iv_back.setOnClickListener((v) -> {
@@ -226,25 +226,13 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
 
         // This popup is only for claiming vouchers, so the "don't use coupon" option is hidden.
         popupWindow.findViewById(R.id.tv_unuse_coupon).setVisibility(View.GONE);
-        couponAdapter.setItemClickListener(position -> {
-            String voucher_code = goodsDetail.getVoucher().get(position).getVoucher_code();
-            String marketid = goodsDetail.getVoucher().get(position).getVoucher_id();
-            String number = goodsDetail.getVoucher().get(position).getVoucher_t_total();
-            String storeid = goodsDetail.getStore_info().getStore_id();
-            String price = goodsDetail.getVoucher().get(position).getVoucher_price();
-
-            // Only one pending claim position is kept, so a second click before the reply arrives
-            // replaces it.
-            voucherPosition = position;
-
-            presenter.getCoupon(voucher_code, marketid, number, storeid, price);
-        });
+        couponAdapter.setItemClickListener(new VoucherItemClickListener(this));
 
         dimWhileShowing(couponPopupWindow);
 
         couponPopupWindow.setAnimationStyle(R.style.PopupWindowAnimation);
 
-        View rootView = LayoutInflater.from(j()).inflate(R.layout.fragment_goods, null);
+        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_goods, null);
         couponPopupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, -0);
     }
 
@@ -339,15 +327,15 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
         RequestOptions cropOptions = new RequestOptions().transforms(new CenterCrop(), transformation)
                 .placeholder(R.mipmap.bg_picload_square)
                 .error(R.mipmap.bg_picload_square);
-        Glide.with(j()).load(goodsDetail.getStore_info().getStore_avatar()).apply(cropOptions).into(mIvShopLogo);
+        Glide.with(getActivity()).load(goodsDetail.getStore_info().getStore_avatar()).apply(cropOptions).into(mIvShopLogo);
         // 评论信息
         if (goodsDetail.getGoods_evaluate_info().getAll() != 0) {
             mTvNoneEvalute.setVisibility(View.GONE);
             clEva.setVisibility(View.VISIBLE);
 
-            Glide.with(j()).load(goodsDetail.getGoods_eval_list().get(0).getMember_avatar())
+            Glide.with(getActivity()).load(goodsDetail.getGoods_eval_list().get(0).getMember_avatar())
                     .apply(PicLoadOptions.squareOptions())
-                    .apply(UiUtils.getAvatarOptions(j()))
+                    .apply(UiUtils.getAvatarOptions(getActivity()))
                     .into(ivEvaluateIcon);
             tvEvaluateName.setText(goodsDetail.getGoods_eval_list().get(0).getGeval_frommembername());
             tvEvaluateInfo.setText(goodsDetail.getGoods_eval_list().get(0).getGeval_content());
@@ -418,7 +406,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
 
         //设置事件监听
         banner.setOnBannerListener(position ->
-                Navigator.openImagePreview(j(), (ArrayList<String>) imageUrls, position));
+                Navigator.startGoodLargeImageActivity(getActivity(), (ArrayList<String>) imageUrls, position));
     }
 
 
@@ -505,17 +493,17 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
         });
 
         // Two-column grid for the recommended goods.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recycleRecommend.setLayoutManager(gridLayoutManager);
-        guessLikeAdapter = new GuessLikeAdapter(j(), guessList);
+        guessLikeAdapter = new GuessLikeAdapter(getActivity(), guessList);
         recycleRecommend.setAdapter(guessLikeAdapter);
         // setNestedScrollingEnabled(false) lets the grid scroll with the outer
         // ObservableScrollView instead of on its own.
         recycleRecommend.setHasFixedSize(true);
         recycleRecommend.setNestedScrollingEnabled(false);
 
-        evalImageAdapter = new RefundImageAdapter(j(), evalImages);
-        LinearLayoutManager llm = new LinearLayoutManager(j());
+        evalImageAdapter = new RefundImageAdapter(getActivity(), evalImages);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycle_img.setLayoutManager(llm);
         recycle_img.setAdapter(evalImageAdapter);
@@ -543,7 +531,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
                 // Before data is bound, goodsDetail is null. The resulting exception is dropped
                 // and no screen opens.
                 try {
-                    Intent intent = new Intent(j(), ShopDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), ShopDetailActivity.class);
                     intent.putExtra("store_id", goodsDetail.getStore_info().getStore_id());
                     startActivity(intent);
                 } catch (Exception e) {
@@ -590,7 +578,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
     }
 
     @Override
-    public <T> e_2<T> bindLifecycle() {
+    public <T> AutoDisposeConverter<T> bindLifecycle() {
         return null;
     }
 }

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpFragment;
+import com.prisalin.uda.base.BasePresenter;
 import com.prisalin.uda.goodsdetail.activity.GoodsDetailActivity;
 import com.prisalin.uda.goodsdetail.adapter.RecommendAdapter;
 import com.prisalin.uda.goodsdetail.bean.GoodsDetailBean;
 import com.prisalin.uda.util.LiveDataBus;
 
-import e.i.a.e_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import shop.contract.ShopView;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import java.util.List;
  * Shows the recommended goods for the current detail page in a two-column vertical staggered grid.
  * It reloads whenever the "goodsDetail" channel posts.
  */
-public class RecommendFragment extends BaseMvpFragment<Object> implements ShopView{
+public class RecommendFragment extends BaseMvpFragment<BasePresenter> implements ShopView{
 
     RecyclerView recycleRecommend;
     /**
@@ -40,7 +41,7 @@ public class RecommendFragment extends BaseMvpFragment<Object> implements ShopVi
     @Override
     protected void initView(View view) {
         recycleRecommend.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
-        recommendAdapter=new RecommendAdapter(j(),recommendList);
+        recommendAdapter=new RecommendAdapter(getActivity(),recommendList);
         recycleRecommend.setAdapter(recommendAdapter);
         recommendAdapter.setItemClickListener(new RecommendItemClickListener(this));
         // The posted value is ignored; each post reloads from
@@ -62,7 +63,7 @@ public class RecommendFragment extends BaseMvpFragment<Object> implements ShopVi
     }
 
     @Override
-    public <T> e_2<T> bindLifecycle() {
+    public <T> AutoDisposeConverter<T> bindLifecycle() {
         return null;
     }
 

@@ -19,10 +19,10 @@ class RecommendItemClickListener implements RecommendAdapter.RecommendItemClickL
   @Override
   public void onItemClick(View v, int position) {
     fragment.recommendList.get(position).getGoods_id();
-    Intent intent=new Intent(fragment.j(), GoodsDetailActivity.class);
+    Intent intent=new Intent(fragment.getActivity(), GoodsDetailActivity.class);
     // The goods id travels in the "goods" extra. The position must index into recommendList as the
     // adapter shows it.
     intent.putExtra("goods",fragment.recommendList.get(position).getGoods_id());
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 }

@@ -9,7 +9,7 @@ import com.prisalin.uda.util.PreferenceUtils;
 /**
  * Swaps the two "go detail" labels as the slide layout opens or closes.
  */
-class SlideStateListener implements SlideLayout.a_2 {
+class SlideStateListener implements SlideLayout.OnSlideDetailsListener {
   final GoodsFragment fragment;
 
   SlideStateListener(GoodsFragment fragment) {
@@ -17,13 +17,13 @@ class SlideStateListener implements SlideLayout.a_2 {
   }
 
   @Override
-  public void a(SlideLayout.c_2 state) {
+  public void onStatusChanged(SlideLayout.Status state) {
     // Opening also requests guess-like goods and posts a fixed 1000 on "scrol_height", the channel
     // that carries scroll offsets.
-    if (state==SlideLayout.c_2.OPEN){
+    if (state==SlideLayout.Status.OPEN){
       fragment.tvGoDetail.setVisibility(View.INVISIBLE);
       fragment.tvGoDetail2.setVisibility(View.VISIBLE);
-      fragment.guessPresenter.loadGuessLike(PreferenceUtils.getPreference(fragment.j(),"key","").toString());
+      fragment.guessPresenter.loadGuessList(PreferenceUtils.getPreference(fragment.getActivity(),"key","").toString());
       LiveDataBus.getInstance()
           .getChannel("scrol_height")
           .setValue(1000);

@@ -19,6 +19,6 @@ class VoucherItemClickListener implements VoucherAdapter.VoucherItemClickListene
     // The position is stored before the request. The voucher id comes from the same index, so
     // position must be within getVoucher().
     fragment.voucherPosition=position;
-    ((GoodsImagePresenter)fragment.presenter).loadCoupon(PreferenceUtils.getPreference(fragment.j(),"key","").toString(),fragment.goodsDetail.getVoucher().get(position).getVoucher_t_id());
+    ((GoodsImagePresenter)fragment.presenter).loadCoupon(PreferenceUtils.getPreference(fragment.getActivity(),"key","").toString(),fragment.goodsDetail.getVoucher().get(position).getVoucher_t_id());
   }
 }

@@ -75,9 +75,9 @@ public class GoodsAdapter extends DelegateAdapter.Adapter {
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(6));
         transformation.setSquareCorners(true, true, false, false);
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .a(R.mipmap.bg_picload_square)
-                .b(R.mipmap.bg_picload_square)
-                .a(new Transformation[]{transformation});
+                .error(R.mipmap.bg_picload_square)
+                .placeholder(R.mipmap.bg_picload_square)
+                .transform(new Transformation[]{transformation});
                 com.bumptech.glide.Glide
                         .with(context)
                         .load(item.getGoods_image())

@@ -45,9 +45,9 @@ public class GuessAdapter extends DelegateAdapter.Adapter {
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(this.context, DensityUtil.dp2px(6));
         transformation.setSquareCorners(true, true, false, false);
         glideOptions = new com.bumptech.glide.request.RequestOptions()
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square)
-                .a(transformation);
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square)
+                .transform(transformation);
     }
 
     @Override

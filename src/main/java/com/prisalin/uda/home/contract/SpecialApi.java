@@ -2,12 +2,12 @@ package com.prisalin.uda.home.contract;
 
 import com.prisalin.uda.home.bean.SpecialRes;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 public interface SpecialApi {
 
     /**
      * special_id is passed as int here, while SpecialRes holds it as String.
      */
-    p<SpecialRes> getSpecial(String key, int special_id);
+    Observable<SpecialRes> getSpecial(String key, int special_id);
 }

@@ -5,19 +5,19 @@ import com.prisalin.uda.login.bean.ImageCode;
 import com.prisalin.uda.login.bean.LoginBean;
 import com.prisalin.uda.login.bean.SmsCodeBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * getSmsCode takes the same four strings in the same order as LoginApi and FindPasswordApi.
  */
 public interface BindApi {
-    p<ImageCode> getImageCode(String key);
+    Observable<ImageCode> getImageCode(String key);
 
     // 绑定手机
-    p<BaseObjectBean<LoginBean>> bindPhone(String auth_code,String telno,
+    Observable<BaseObjectBean<LoginBean>> bindPhone(String auth_code,String telno,
                                            String password,String uuid,
                                            String weixinOrtaobao,String wxopenId);
 
     // 短信接口
-    p<SmsCodeBean> getSmsCode(String auth_code,String type,String telno,String uuid);
+    Observable<SmsCodeBean> getSmsCode(String auth_code,String type,String telno,String uuid);
 }

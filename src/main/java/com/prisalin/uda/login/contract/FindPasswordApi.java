@@ -1,13 +1,17 @@
 package com.prisalin.uda.login.contract;
 
+import com.prisalin.uda.login.bean.ImageCode;
 import com.prisalin.uda.login.bean.SmsCodeBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 public interface FindPasswordApi {
     // 短信接口
-    p<SmsCodeBean> requestSmsCode(String sms_code,String type,String telno,String uuid);
+    Observable<SmsCodeBean> requestSmsCode(String sms_code,String type,String telno,String uuid);
 
     // 短信接口
-    p<SmsCodeBean> getSmsCode(String auth_code,String type,String telno,String uuid);
+    Observable<SmsCodeBean> getSmsCode(String auth_code,String type,String telno,String uuid);
+
+    //获取验证码
+    Observable<ImageCode> getImageCode(String key);
 }

@@ -1,6 +1,7 @@
 package com.prisalin.uda.login.contract;
 
 import com.prisalin.uda.base.BaseView;
+import com.prisalin.uda.login.bean.ImageCode;
 import com.prisalin.uda.login.bean.SmsCodeBean;
 
 public interface FindPasswordView extends BaseView {
@@ -11,7 +12,11 @@ public interface FindPasswordView extends BaseView {
 
     void showMessage(String string);
 
+    void showLoading();
+
     void hideLoading();
+
+    void showImageCode(ImageCode imageCode);
 
     void showSmsResult(SmsCodeBean smsCodeBean);
 }

@@ -118,7 +118,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setReverseLayout(true);
         mRvChatList.setLayoutManager(layoutManager);
-        mRvChatList.a(new ItemSpaceDecoration());
+        mRvChatList.addItemDecoration(new ItemSpaceDecoration());
         mRvChatList.setOnTouchListener((v, event) ->
         {
             if (event.getAction() == MotionEvent.ACTION_DOWN)
@@ -130,7 +130,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
             // panels are hidden.
             return false;
         });
-        mRvChatList.a(new ChatScrollListener(this));
+        mRvChatList.addOnScrollListener(new ChatScrollListener(this));
     }
 
     private void setupEmotion()
@@ -138,7 +138,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         // One handler serves both emoji clicks and the input field binding.
         SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler(this);
 
-        ArrayList<androidx.fragment.app.i_2> fragmentList = new ArrayList<>();
+        ArrayList<androidx.fragment.app.Fragment> fragmentList = new ArrayList<>();
         EmojiFragment emojiFragment = new EmojiFragment();
         emojiFragment.setItemClickListener(suggestionClickHandler);
         fragmentList.add(emojiFragment);
@@ -181,10 +181,10 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         chatAdapter.setMessages(messageList);
         // Socket listeners are attached only after history is in messageList, so an incoming
         // message whose id is already listed is recognised and skipped.
-        socketManager.socket.b("connect", new UserUpdateListener());
-        socketManager.socket.b("get_msg", new IncomingMessageListener());
-        socketManager.socket.b("send_msg", new SendMessageListener());
-        socketManager.socket.d();
+        socketManager.socket.on("connect", new UserUpdateListener());
+        socketManager.socket.on("get_msg", new IncomingMessageListener());
+        socketManager.socket.on("send_msg", new SendMessageListener());
+        socketManager.socket.connect();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
             {
                 // The result must be JSON text. A JSONException skips only this socket step; the
                 // local copy below is still added.
-                socketManager.socket.a("send_msg", new JSONObject(e.a.a.a_2.b(msgBean)));
+                socketManager.socket.emit("send_msg", new JSONObject(com.alibaba.fastjson.JSON.toJSONString(msgBean)));
             }
             catch (JSONException e)
             {
@@ -295,9 +295,9 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         }
         // loadingMore, set in loadMoreOrders, chooses append over replace.
         if (loadingMore)
-            orderDialog.appendGoods(goods);
+            orderDialog.addOrders(goods);
         else
-            orderDialog.setGoods(goods);
+            orderDialog.setOrders(goods);
     }
 
     @Override
@@ -405,8 +405,8 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         // socketManager is set only once node info arrives, so closing earlier skips this.
         if (socketManager != null && socketManager.socket != null)
         {
-            socketManager.socket.e();
-            socketManager.socket.a();
+            socketManager.socket.disconnect();
+            socketManager.socket.off();
         }
     }
 
@@ -465,11 +465,11 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
     }
 
     //连接后更新用户信息
-    private class UserUpdateListener implements f.b.c.a_2.a_3
+    private class UserUpdateListener implements io.socket.emitter.Emitter.Listener
     {
 
         @Override
-        public void a(Object... args)
+        public void call(Object... args)
         {
             // Runs on connect and sends this user's member and store info as update_user.
             // Integer.valueOf on member_id sits outside the try, so a non-numeric id is not
@@ -482,7 +482,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
             member.setS_avatar(memberInfo.getStore_avatar());
             try
             {
-                socketManager.socket.a("update_user", new JSONObject(e.a.a.a_2.b(member)));
+                socketManager.socket.emit("update_user", new JSONObject(com.alibaba.fastjson.JSON.toJSONString(member)));
             }
             catch (Exception e)
             {
@@ -493,10 +493,10 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
     }
 
     //接收消息侦听
-    private class IncomingMessageListener implements f.b.c.a_2.a_3
+    private class IncomingMessageListener implements io.socket.emitter.Emitter.Listener
     {
         @Override
-        public void a(Object... args)
+        public void call(Object... args)
         {
             // Drops exactly one event after initViews, then handles the rest.
             if (skipNextSocketMessage)
@@ -559,11 +559,11 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
     }
 
     //发送消息侦听
-    private class SendMessageListener implements f.b.c.a_2.a_3
+    private class SendMessageListener implements io.socket.emitter.Emitter.Listener
     {
 
         @Override
-        public void a(Object... args)
+        public void call(Object... args)
         {
             // Only logs; the send result is not used.
             Log.e("tag", "send msg");

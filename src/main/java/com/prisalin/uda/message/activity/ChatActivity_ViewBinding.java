@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.prisalin.uda.R;
 import com.prisalin.uda.customView.NoScrollViewPager;
@@ -26,15 +26,15 @@ public class ChatActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mRvChatList = c_2.b(source, R.id.rv_chat_list, "field 'mRvChatList'", RecyclerView.class);
-        target.mEtChat = c_2.b(source, R.id.et_chat, "field 'mEtChat'", EditText.class);
-        target.mIvAdd = c_2.b(source, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
-        target.mViewPager = c_2.b(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
-        target.mLlEmotion = c_2.b(source, R.id.ll_emotion, "field 'mLlEmotion'", RelativeLayout.class);
-        target.mIvEmoji = c_2.b(source, R.id.iv_emoji, "field 'mIvEmoji'", ImageView.class);
-        target.tvSend = c_2.b(source, R.id.tv_send, "field 'tvSend'", TextView.class);
-        target.ivBack = c_2.b(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.tv_title = c_2.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.mRvChatList = Utils.findRequiredViewAsType(source, R.id.rv_chat_list, "field 'mRvChatList'", RecyclerView.class);
+        target.mEtChat = Utils.findRequiredViewAsType(source, R.id.et_chat, "field 'mEtChat'", EditText.class);
+        target.mIvAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'mIvAdd'", ImageView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
+        target.mLlEmotion = Utils.findRequiredViewAsType(source, R.id.ll_emotion, "field 'mLlEmotion'", RelativeLayout.class);
+        target.mIvEmoji = Utils.findRequiredViewAsType(source, R.id.iv_emoji, "field 'mIvEmoji'", ImageView.class);
+        target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ class ChatSendClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.mRvChatList.h(0);
+        activity.mRvChatList.smoothScrollToPosition(0);
         String msg = activity.mEtChat.getText().toString();
         // The input box is cleared even when the text was empty.
         activity.mEtChat.getText().clear();

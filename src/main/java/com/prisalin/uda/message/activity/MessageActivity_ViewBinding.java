@@ -46,23 +46,23 @@ public class MessageActivity_ViewBinding implements Unbinder {
         // findRequiredView fails at bind time if the id is missing from the layout, so each entry
         // must exist there.
         View viewDiscount = Utils.findRequiredView(view, R.id.tv_discount_message, "field 'mTvDiscountMessage' and method 'onViewClicked'");
-        target.mTvDiscountMessage = Utils.a(viewDiscount, R.id.tv_discount_message, "field 'mTvDiscountMessage'", TextView.class);
+        target.mTvDiscountMessage = Utils.castView(viewDiscount, R.id.tv_discount_message, "field 'mTvDiscountMessage'", TextView.class);
         // Kept so that unbind can detach the click listener from this view.
         discountView = viewDiscount;
         viewDiscount.setOnClickListener(new DiscountClickListener(this, target));
 
         View activityNotification = Utils.findRequiredView(view, R.id.tv_activity_notification, "field 'mTvActivityNotification' and method 'onViewClicked'");
-        target.mTvActivityNotification = Utils.a(activityNotification, R.id.tv_activity_notification, "field 'mTvActivityNotification'", TextView.class);
+        target.mTvActivityNotification = Utils.castView(activityNotification, R.id.tv_activity_notification, "field 'mTvActivityNotification'", TextView.class);
         activityNotificationView = activityNotification;
         activityNotification.setOnClickListener(new ActivityNotificationClickListener(this, target));
 
         View systemMessage = Utils.findRequiredView(view, R.id.tv_system_message, "field 'mTvSystemMessage' and method 'onViewClicked'");
-        target.mTvSystemMessage = Utils.a(systemMessage, R.id.tv_system_message, "field 'mTvSystemMessage'", TextView.class);
+        target.mTvSystemMessage = Utils.castView(systemMessage, R.id.tv_system_message, "field 'mTvSystemMessage'", TextView.class);
         systemMessageView = systemMessage;
         systemMessage.setOnClickListener(new SystemMessageClickListener(this, target));
 
-        target.mLvMessage = Utils.b(view, R.id.lv_message, "field 'mLvMessage'", RecyclerView.class);
-        target.groupNone = Utils.b(view, R.id.group_none, "field 'groupNone'", Group.class);
+        target.mLvMessage = Utils.findRequiredViewAsType(view, R.id.lv_message, "field 'mLvMessage'", RecyclerView.class);
+        target.groupNone = Utils.findRequiredViewAsType(view, R.id.group_none, "field 'groupNone'", Group.class);
 
     }
 

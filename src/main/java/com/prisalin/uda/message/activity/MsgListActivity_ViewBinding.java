@@ -28,8 +28,8 @@ public class MsgListActivity_ViewBinding implements Unbinder {
      */
     public MsgListActivity_ViewBinding(MsgListActivity target, View view) {
         this.target = target;
-        target.ivTip = Utils.b(view, R.id.iv_tip, "field 'ivTip'", ImageView.class);
-        target.tvTip = Utils.b(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.ivTip = Utils.findRequiredViewAsType(view, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+        target.tvTip = Utils.findRequiredViewAsType(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
     }
 
     /**

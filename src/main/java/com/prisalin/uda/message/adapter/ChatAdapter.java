@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.prisalin.uda.R;
 import com.prisalin.uda.customView.AspectRatioImageTarget;
 import com.prisalin.uda.message.activity.ChatActivity;
@@ -111,10 +111,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     // image is GONE.
                     viewHolder.meChat.setVisibility(View.INVISIBLE);
                     viewHolder.meImage.setVisibility(View.VISIBLE);
-                    Glide.b(context).c()
-                            .a(message.getImage_url())
-                            .a(PicLoadOptions.squareOptions())
-                            .a(new AspectRatioImageTarget(viewHolder.meImage));
+                    Glide.with(context).asBitmap()
+                            .load(message.getImage_url())
+                            .apply(PicLoadOptions.squareOptions())
+                            .into(new AspectRatioImageTarget(viewHolder.meImage));
                 } else {
                     viewHolder.meChat.setText(UiUtils.buildEmojiSpannable(context, viewHolder.meChat, message.getT_msg()));
                     viewHolder.meImage.setVisibility(View.GONE);
@@ -123,37 +123,37 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                 // 6 dp is converted to pixels for the current density. Both avatars use
                 // bg_picload_square for both resource calls.
-                z transformation = new z(DensityUtil.dpToPx(6));
+                RoundedCorners transformation = new RoundedCorners(DensityUtil.dpToPx(6));
                 com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                        .a(transformation)
-                        .b(R.mipmap.bg_picload_square)
-                        .a(R.mipmap.bg_picload_square);
-                Glide.b(context).c()
-                        .a(member.getMember_avatar())
-                        .a(options)
-                        .a(viewHolder.mePortrait);
+                        .transform(transformation)
+                        .placeholder(R.mipmap.bg_picload_square)
+                        .error(R.mipmap.bg_picload_square);
+                Glide.with(context).asBitmap()
+                        .load(member.getMember_avatar())
+                        .apply(options)
+                        .into(viewHolder.mePortrait);
             } else {
                 //别人
                 viewHolder.meGroup.setVisibility(View.GONE);
                 viewHolder.shopGroup.setVisibility(View.VISIBLE);
                 // Same options as the member avatar, applied to the store avatar from userInfo.
-                z transformation = new z(DensityUtil.dpToPx(6));
+                RoundedCorners transformation = new RoundedCorners(DensityUtil.dpToPx(6));
                 com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                        .a(transformation)
-                        .b(R.mipmap.bg_picload_square)
-                        .a(R.mipmap.bg_picload_square);
-                Glide.b(context)
-                        .a(userInfo.getStore_avatar())
-                        .a(options)
-                        .a(viewHolder.shopPortrait);
+                        .transform(transformation)
+                        .placeholder(R.mipmap.bg_picload_square)
+                        .error(R.mipmap.bg_picload_square);
+                Glide.with(context)
+                        .load(userInfo.getStore_avatar())
+                        .apply(options)
+                        .into(viewHolder.shopPortrait);
 
                 if (type == typeImage) {
                     viewHolder.shopChat.setVisibility(View.INVISIBLE);
                     viewHolder.shopImage.setVisibility(View.VISIBLE);
-                    Glide.b(context).c()
-                            .a(message.getImage_url())
-                            .a(PicLoadOptions.squareOptions())
-                            .a(new AspectRatioImageTarget(viewHolder.shopImage));
+                    Glide.with(context).asBitmap()
+                            .load(message.getImage_url())
+                            .apply(PicLoadOptions.squareOptions())
+                            .into(new AspectRatioImageTarget(viewHolder.shopImage));
                 } else {
                     Log.e("tag", "origin t_msg:" + message.getT_msg());
                     viewHolder.shopChat.setText(UiUtils.buildEmojiSpannable(context, viewHolder.shopChat, message.getT_msg()));
@@ -173,9 +173,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
             if (goods == null) return;
             GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
 
-            Glide.b(context).a(goods.getImage_url())
-                    .a(PicLoadOptions.squareOptions())
-                    .a(viewHolder.goodsImage);
+            Glide.with(context).load(goods.getImage_url())
+                    .apply(PicLoadOptions.squareOptions())
+                    .into(viewHolder.goodsImage);
             viewHolder.goodsName.setText(goods.getGoods_name());
             viewHolder.goodsPrice.setText(goods.getGoods_promotion_price());
             // The send button and divider are hidden here and shown in the other branch, so each
@@ -187,9 +187,9 @@ public class ChatAdapter extends RecyclerView.Adapter {
             // goods that can be sent into the chat
             ChatHistoryRes.DatasBean.ListBean.GoodsBean goods = message.getGoods();
             GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
-            Glide.b(context).a(goods.getImage_url())
-                    .a(PicLoadOptions.squareOptions())
-                    .a(viewHolder.goodsImage);
+            Glide.with(context).load(goods.getImage_url())
+                    .apply(PicLoadOptions.squareOptions())
+                    .into(viewHolder.goodsImage);
             viewHolder.goodsName.setText(goods.getGoods_name());
             viewHolder.goodsPrice.setText(goods.getGoods_promotion_price());
             viewHolder.sendWebsite.setVisibility(View.VISIBLE);

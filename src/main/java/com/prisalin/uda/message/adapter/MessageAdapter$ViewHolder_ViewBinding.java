@@ -32,14 +32,14 @@ public class MessageAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MessageAdapter$ViewHolder_ViewBinding(MessageAdapter.ViewHolder holder, View view) {
         this.holder = holder;
 
-        holder.shopLogo = Utils.b(view, R.id.iv_shop, "field 'shopLogo'", ImageView.class);
-        holder.shopName = Utils.b(view, R.id.tv_shop_name, "field 'shopName'", TextView.class);
-        holder.message = Utils.b(view, R.id.tv_message, "field 'message'", TextView.class);
-        holder.time = Utils.b(view, R.id.tv_time, "field 'time'", TextView.class);
+        holder.shopLogo = Utils.findRequiredViewAsType(view, R.id.iv_shop, "field 'shopLogo'", ImageView.class);
+        holder.shopName = Utils.findRequiredViewAsType(view, R.id.tv_shop_name, "field 'shopName'", TextView.class);
+        holder.message = Utils.findRequiredViewAsType(view, R.id.tv_message, "field 'message'", TextView.class);
+        holder.time = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'time'", TextView.class);
 
-        holder.btnDelete = Utils.b(view, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
-        holder.rl_item = Utils.b(view, R.id.rl_item, "field 'rl_item'", ConstraintLayout.class);
-        holder.tvCount = Utils.b(view, R.id.tv_count, "field 'tvCount'", TextView.class);
+        holder.btnDelete = Utils.findRequiredViewAsType(view, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
+        holder.rl_item = Utils.findRequiredViewAsType(view, R.id.rl_item, "field 'rl_item'", ConstraintLayout.class);
+        holder.tvCount = Utils.findRequiredViewAsType(view, R.id.tv_count, "field 'tvCount'", TextView.class);
     }
 
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.uda.R;
 import com.prisalin.uda.message.bean.MessageRes;
@@ -59,12 +59,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         // through replaceNewlines.
         viewHolder.message.setText(message.getT_msg().endsWith(".jpg") ? "[图片]" : StringUtils.replaceNewlines(message.getT_msg()));
         viewHolder.time.setText(DateUtils2.getRelativeDateText(message.getTime(), DateUtils2.timePattern));
-        z roundTransformation = new z(DensityUtil.dp2px(6));
+        RoundedCorners roundTransformation = new RoundedCorners(DensityUtil.dp2px(6));
         RequestOptions requestOptions = new RequestOptions()
-                .a(roundTransformation).b(R.mipmap.bg_picload_square).a(R.mipmap.bg_picload_square);
-        Glide.b(context).a(message.getAvatar())
-                .a(requestOptions)
-                .a(viewHolder.shopLogo);
+                .transform(roundTransformation).placeholder(R.mipmap.bg_picload_square).error(R.mipmap.bg_picload_square);
+        Glide.with(context).load(message.getAvatar())
+                .apply(requestOptions)
+                .into(viewHolder.shopLogo);
         // Both listeners capture the bound position. The row must be rebound after items move, or
         // clicks will reach the wrong entry.
         viewHolder.btnDelete.setOnClickListener(new DeleteClickListener(this, viewHolder, position));

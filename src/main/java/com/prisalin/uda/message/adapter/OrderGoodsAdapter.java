@@ -55,9 +55,9 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter {
         viewHolder.goodsPrice.setText(info.getGoods_price());
         // Order status is always hidden in this list.
         viewHolder.orderStatus.setVisibility(View.GONE);
-        Glide.b(context).a(info.getGoods_image_url())
-                .a(PicLoadOptions.squareOptions())
-                .a(viewHolder.goodsImage);
+        Glide.with(context).load(info.getGoods_image_url())
+                .apply(PicLoadOptions.squareOptions())
+                .into(viewHolder.goodsImage);
         // setItemClickListener must be called before any tap, or this throws on a null listener.
         // The position is the one captured at bind time.
         viewHolder.container.setOnClickListener(view -> {

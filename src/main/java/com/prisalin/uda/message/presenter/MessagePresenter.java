@@ -30,7 +30,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.clearMessages(mId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(baseObjectBean -> {
+                .subscribe(baseObjectBean -> {
                 }, throwable -> {
                 });
     }
@@ -44,7 +44,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.loadNode(mId, storeId, key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(nodeRes -> {
+                .subscribe(nodeRes -> {
                     // On success the view callback runs before hideLoading.
                     view.onNodeInfo(nodeRes);
                     view.hideLoading();
@@ -63,7 +63,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.loadOrders(req)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(orderListResResponse -> {
+                .subscribe(orderListResResponse -> {
                     view.onOrderList(orderListResResponse);
                     view.hideLoading();
                 }, throwable -> {
@@ -80,7 +80,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.loadMessages(key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(messageRes -> {
+                .subscribe(messageRes -> {
                     view.onMessages(messageRes);
                     view.hideLoading();
                 }, throwable -> {
@@ -98,7 +98,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.loadChatHistory(key, mId, s_id, page, pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(chatHistoryRes -> {
+                .subscribe(chatHistoryRes -> {
                     view.onChatHistory(chatHistoryRes);
                     view.hideLoading();
                 }, throwable -> {
@@ -116,7 +116,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.sendChat2(ip, msg)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(chatRes -> {
+                .subscribe(chatRes -> {
                     view.onChatSent(chatRes);
                     view.hideLoading();
                 }, throwable -> {
@@ -138,7 +138,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.sendPic2(mId, file)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(picRes -> {
+                .subscribe(picRes -> {
                     view.onPicSent(picRes);
                     view.hideLoading();
                 }, throwable -> {
@@ -157,7 +157,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Pres
         messageApi.deleteMessage2(mId, fId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(baseObjectBean -> {
+                .subscribe(baseObjectBean -> {
                     view.onBaseResult(baseObjectBean);
                     view.hideLoading();
                 }, throwable -> {

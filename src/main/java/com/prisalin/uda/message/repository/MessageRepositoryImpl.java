@@ -13,7 +13,7 @@ import com.prisalin.uda.order.bean.OrderListReq;
 import com.prisalin.uda.order.bean.OrderListRes;
 import com.prisalin.uda.util.PreferenceUtils;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -28,50 +28,50 @@ import java.util.Map;
  */
 public class MessageRepositoryImpl implements ViewMarker {
 
-    public p<BaseObjectBean<String>> clearMessages(int memberId) {
+    public Observable<BaseObjectBean<String>> clearMessages(int memberId) {
         // Sends the stored "key" preference with the clear request, defaulting to an empty string
         // when it is absent.
         String key = (String) PreferenceUtils.getPreference("key", "");
         return RetrofitClient.getInstance().getApi().msgClear(memberId, key);
     }
 
-    public p<NodeRes> loadNode(int memberId, int storeId, String goodsId) {
+    public Observable<NodeRes> loadNode(int memberId, int storeId, String goodsId) {
         return RetrofitClient.getInstance().getApi().getNode(memberId, storeId, goodsId);
     }
 
-    public p<OrderListRes> loadOrders(OrderListReq orderListReq) {
+    public Observable<OrderListRes> loadOrders(OrderListReq orderListReq) {
         // The request object becomes the string json and then a Map, whose entries are passed as
         // the order-list fields.
-        String json = e.a.a.a_2.b(orderListReq);
-        Map map = e.a.a.a_2.a(json, Map.class);
+        String json = com.alibaba.fastjson.JSON.toJSONString(orderListReq);
+        Map map = com.alibaba.fastjson.JSON.parseObject(json, Map.class);
         return RetrofitClient.getInstance().getApi().getOrderList(map);
     }
 
-    public p<MessageRes> loadMessages(String memberId) {
+    public Observable<MessageRes> loadMessages(String memberId) {
         // The second argument is always the literal "android".
         return RetrofitClient.getInstance().getApi().getMessageList(memberId, "android");
     }
 
-    public p<ChatHistoryRes> loadChatHistory(String memberId, int pageIndex, int pageSize, int messageState, int lastChatId) {
+    public Observable<ChatHistoryRes> loadChatHistory(String memberId, int pageIndex, int pageSize, int messageState, int lastChatId) {
         return RetrofitClient.getInstance().getApi().getChatHistory(memberId, pageIndex, pageSize, messageState, lastChatId);
     }
 
-    public p<ChatRes> sendChat2(String memberId, ChatReq chatReq) {
+    public Observable<ChatRes> sendChat2(String memberId, ChatReq chatReq) {
         // Same object-to-Map conversion as loadOrders, applied to the chat request.
-        String json = e.a.a.a_2.b(chatReq);
-        Map map = e.a.a.a_2.a(json, Map.class);
+        String json = com.alibaba.fastjson.JSON.toJSONString(chatReq);
+        Map map = com.alibaba.fastjson.JSON.parseObject(json, Map.class);
         return RetrofitClient.getInstance().getApi().sendChat(memberId, map);
     }
 
-    public p<SendPicRes> sendPic2(String memberId, File file) {
+    public Observable<SendPicRes> sendPic2(String memberId, File file) {
         // Uploads the file as a multipart part named chat_pic, using the file's own name and the
         // multipart/form-data type.
-        RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("chat_pic", file.getName(), requestBody);
         return RetrofitClient.getInstance().getApi().sendPic(memberId, part, "android");
     }
 
-    public p<BaseObjectBean> deleteMessage2(String jmessageId, String cMessageId) {
+    public Observable<BaseObjectBean> deleteMessage2(String jmessageId, String cMessageId) {
         return RetrofitClient.getInstance().getApi().deleteMessage(jmessageId, cMessageId);
     }
 }

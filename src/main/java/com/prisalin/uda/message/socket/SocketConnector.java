@@ -1,12 +1,12 @@
 package com.prisalin.uda.message.socket;
 
-import f.b.b.K;
-import f.b.b.b_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 public class SocketConnector {
 
     private static SocketConnector instance;
-    public K socket;
+    public Socket socket;
     private String connectKey;
 
     private SocketConnector() {
@@ -25,22 +25,22 @@ public class SocketConnector {
      */
     private void connect(String key, String hostUrl) {
         connectKey = key;
-        b_2.a_2 options = new b_2.a_2();
+        IO.Options options = new IO.Options();
 
 
-        options.z = false;
+        options.forceNew = false;
 
-        options.r = false;
+        options.reconnection = false;
 
-        options.t = 3000;
+        options.reconnectionDelay = 3000;
 
-        options.u = 5000;
+        options.reconnectionDelayMax = 5000;
 
-        options.y = -1;
+        options.timeout = -1;
 
-        options.p = key;
+        options.query = key;
         try {
-            socket = b_2.a(hostUrl, options);
+            socket = IO.socket(hostUrl, options);
 
         } catch (Exception e) {
             // On failure socket keeps its previous value, which may be null.

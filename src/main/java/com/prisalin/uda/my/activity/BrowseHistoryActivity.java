@@ -285,7 +285,7 @@ public class BrowseHistoryActivity extends BaseMvpActivity<BrowseHistoryPresente
     }
 
     @Override
-    public void showLoading() {
+    public void onEmpty() {
         loading = true;
         // The load tip shows only for later pages, because the first load uses the dialog.
         if (page != 1) {
@@ -364,7 +364,7 @@ public class BrowseHistoryActivity extends BaseMvpActivity<BrowseHistoryPresente
 
     // Marks the date header of the item at position as all selected
     // when every item of that date is selected.
-    private void updateDateAllSelect(int position) {
+    void updateDateAllSelect(int position) {
         BrowseHistoryBean.DatasBean.GoodsbrowseListBean selectItem =
                 (BrowseHistoryBean.DatasBean.GoodsbrowseListBean) items.get(position);
         String date = selectItem.getBrowsetime_day();

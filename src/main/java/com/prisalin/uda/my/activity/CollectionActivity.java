@@ -263,7 +263,7 @@ public class CollectionActivity extends BaseMvpActivity<CollectionsPresenter> im
             // Restarts from page 1 and replaces the list, so deleted items disappear.
             clearOnLoad = true;
             page = 1;
-            deleteDialog.sa();
+            deleteDialog.dismiss();
             presenter.loadCollections(PreferenceUtils.getPreference(this, "key", "").toString(), page, 10);
         } else {
             ToastUtils.show("系统繁忙");
@@ -302,9 +302,9 @@ public class CollectionActivity extends BaseMvpActivity<CollectionsPresenter> im
         // The count fills %s; for example, 3 gives "确定要取消3项商品的收藏吗？".
         args.putString("selected", String.format("确定要取消%s项商品的收藏吗？", count));
         args.putString("title", "取消收藏");
-        deleteDialog.m(args);
-        deleteDialog.a(getSupportFragmentManager(), "delete");
-        deleteDialog.setOnConfirmListener(() -> {
+        deleteDialog.setArguments(args);
+        deleteDialog.show(getSupportFragmentManager(), "delete");
+        deleteDialog.setConfirmListener(() -> {
             StringBuilder builder = new StringBuilder();
             for (CollectionsBean.DatasBean.FavoritesListBean bean : favoritesList) {
                 if (bean.isSelect()) {
@@ -315,7 +315,7 @@ public class CollectionActivity extends BaseMvpActivity<CollectionsPresenter> im
             // Drops the trailing comma: ids 12 and 34 give "12,34".
             builder.deleteCharAt(builder.length() - 1);
             presenter.removeCollection(PreferenceUtils.getPreference(this, "key", "").toString(), builder.toString());
-            deleteDialog.sa();
+            deleteDialog.dismiss();
         });
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-class CouponCenterPagerAdapter extends androidx.fragment.app.A {
+class CouponCenterPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     final CouponCenterActivity activity;
     final List fragments;
 
@@ -17,7 +17,7 @@ class CouponCenterPagerAdapter extends androidx.fragment.app.A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 

@@ -55,7 +55,7 @@ public class DiscountTicketsActivity extends BaseMvpActivity<TicketPresenterImpl
      * Bound to coupon_center by the view binding.
      */
     public void onViewClicked() {
-        Navigator.openCouponCenter(this);
+        Navigator.startCouponCenterActivity(this);
     }
 
     @Override

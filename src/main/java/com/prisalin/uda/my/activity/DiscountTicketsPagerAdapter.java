@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-class DiscountTicketsPagerAdapter extends androidx.fragment.app.A {
+class DiscountTicketsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     final DiscountTicketsActivity activity;
     final List fragments;
 
@@ -16,7 +16,7 @@ class DiscountTicketsPagerAdapter extends androidx.fragment.app.A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 

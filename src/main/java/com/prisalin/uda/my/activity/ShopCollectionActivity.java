@@ -195,8 +195,8 @@ public class ShopCollectionActivity extends BaseMvpActivity<ShopCollectionsPrese
         Bundle bundle = new Bundle();
         bundle.putString("selected", String.format("确定要取消%s项店铺关注吗？", count));
         bundle.putString("title", "取消关注");
-        df.m(bundle);
-        df.a(getSupportFragmentManager(), "delete");
+        df.setArguments(bundle);
+        df.show(getSupportFragmentManager(), "delete");
         df.setConfirmListener(() -> {
             // Ids are read when the user confirms, so they match the selection at that moment. For
             // example, store ids 12 and 40 give "12,40".
@@ -209,7 +209,7 @@ public class ShopCollectionActivity extends BaseMvpActivity<ShopCollectionsPrese
             // Drops the comma after the last id.
             ids.deleteCharAt(ids.length() - 1);
             presenter.removeShopCollectionItem(PreferenceUtils.getPreference(ShopCollectionActivity.this, "key", "").toString(), ids.toString());
-            df.sa();
+            df.dismiss();
         });
     }
 

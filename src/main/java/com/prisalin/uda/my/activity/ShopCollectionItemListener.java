@@ -37,11 +37,11 @@ class ShopCollectionItemListener implements ShopCollectionAdapter.OnCollectionAc
         Bundle bundle = new Bundle();
         bundle.putString("selected", String.format("确定要取消%s项店铺关注吗？", 1));
         bundle.putString("title", "取消关注");
-        df.m(bundle);
-        df.a(activity.getSupportFragmentManager(), "delete");
+        df.setArguments(bundle);
+        df.show(activity.getSupportFragmentManager(), "delete");
         df.setConfirmListener(() -> {
             activity.presenter.removeShopCollectionItem(PreferenceUtils.getPreference(activity, "key", "").toString(), id);
-            df.sa();
+            df.dismiss();
         });
     }
 }

@@ -21,9 +21,9 @@ public class BrowseHistroyAdapter$MyDateViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.cbDate = Utils.b(source, R.id.cb_date, "field 'cbDate'", CheckBox.class);
-    target.tvDate = Utils.b(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.todayLl = Utils.b(source, R.id.today_ll, "field 'todayLl'", LinearLayout.class);
+    target.cbDate = Utils.findRequiredViewAsType(source, R.id.cb_date, "field 'cbDate'", CheckBox.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.todayLl = Utils.findRequiredViewAsType(source, R.id.today_ll, "field 'todayLl'", LinearLayout.class);
   }
 
   @Override

@@ -24,13 +24,13 @@ public class BrowseHistroyAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.cbEditHistory = Utils.b(source, R.id.cb_edit_history, "field 'cbEditHistory'", CheckBox.class);
-    target.ivGoodsPicture = Utils.b(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", ImageView.class);
-    target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvTipRmb = Utils.b(source, R.id.tv_tip_rmb, "field 'tvTipRmb'", TextView.class);
-    target.tvPrice = Utils.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvPriceBefore = Utils.b(source, R.id.tv_price_before, "field 'tvPriceBefore'", DrawLineTextView.class);
-    target.cl_history = Utils.b(source, R.id.cl_history, "field 'cl_history'", ConstraintLayout.class);
+    target.cbEditHistory = Utils.findRequiredViewAsType(source, R.id.cb_edit_history, "field 'cbEditHistory'", CheckBox.class);
+    target.ivGoodsPicture = Utils.findRequiredViewAsType(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvTipRmb = Utils.findRequiredViewAsType(source, R.id.tv_tip_rmb, "field 'tvTipRmb'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvPriceBefore = Utils.findRequiredViewAsType(source, R.id.tv_price_before, "field 'tvPriceBefore'", DrawLineTextView.class);
+    target.cl_history = Utils.findRequiredViewAsType(source, R.id.cl_history, "field 'cl_history'", ConstraintLayout.class);
   }
 
   @Override

@@ -108,7 +108,7 @@ public class BrowseHistroyAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The 4dp radius is converted to pixels on each bind.
             RoundedCorners roundedCorners = new RoundedCorners(DensityUtil.dp2px(4));
             requestOptions = new RequestOptions()
-                    .a(new Transformation[]{new CenterCrop(), roundedCorners}).b(R.mipmap.bg_picload_square).a(R.mipmap.bg_picload_square);
+                    .transform(new Transformation[]{new CenterCrop(), roundedCorners}).placeholder(R.mipmap.bg_picload_square).error(R.mipmap.bg_picload_square);
             RequestBuilder<Drawable> requestBuilder =
                     Glide.with(context)
                             .load(bean.getGoods_image_url())

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.i_2;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.uda.R;
 import com.prisalin.uda.my.bean.CollectionsBean;
@@ -53,11 +53,11 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         // the current price. For example, 59.00 against 99.00 shows 99.00, while 0.00 or 59.00
         // shows blank. The check compares strings, so "0" or "59.0" would not count as equal.
         holder.priceBefore.setText((!favorites.get(position).getGoods_marketprice().equals("0.00") && !favorites.get(position).getGoods_marketprice().equals(favorites.get(position).getGoods_price())) ? favorites.get(position).getGoods_marketprice() : "");
-        z transformation = new z(DensityUtil.dp2px(4));
+        RoundedCorners transformation = new RoundedCorners(DensityUtil.dp2px(4));
         RequestOptions requestOption = new RequestOptions()
-                .a(new i_2(), transformation)
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(new CenterCrop(), transformation)
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
         Glide.with(context).load(favorites.get(position).getGoods_image_url()).apply(requestOption).into(holder.image);
 
         // Both branches set visibility because holders are recycled. Otherwise a row would keep

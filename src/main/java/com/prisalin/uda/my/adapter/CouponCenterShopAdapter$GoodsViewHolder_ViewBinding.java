@@ -20,14 +20,14 @@ public class CouponCenterShopAdapter$GoodsViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.ticketBackground = Utils.b(source, R.id.ticket_background, "field 'ticketBackground'", ImageView.class);
-    target.unit = Utils.b(source, R.id.unit, "field 'unit'", TextView.class);
-    target.tvValue = Utils.b(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.tvTicketName = Utils.b(source, R.id.tv_ticket_name, "field 'tvTicketName'", TextView.class);
-    target.tvUseLimit = Utils.b(source, R.id.tv_use_limit, "field 'tvUseLimit'", TextView.class);
-    target.tvDateRange = Utils.b(source, R.id.tv_date_range, "field 'tvDateRange'", TextView.class);
-    target.tvNowUse = Utils.b(source, R.id.tv_now_use, "field 'tvNowUse'", TextView.class);
-    target.imageState = Utils.b(source, R.id.image_state, "field 'imageState'", ImageView.class);
+    target.ticketBackground = Utils.findRequiredViewAsType(source, R.id.ticket_background, "field 'ticketBackground'", ImageView.class);
+    target.unit = Utils.findRequiredViewAsType(source, R.id.unit, "field 'unit'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvTicketName = Utils.findRequiredViewAsType(source, R.id.tv_ticket_name, "field 'tvTicketName'", TextView.class);
+    target.tvUseLimit = Utils.findRequiredViewAsType(source, R.id.tv_use_limit, "field 'tvUseLimit'", TextView.class);
+    target.tvDateRange = Utils.findRequiredViewAsType(source, R.id.tv_date_range, "field 'tvDateRange'", TextView.class);
+    target.tvNowUse = Utils.findRequiredViewAsType(source, R.id.tv_now_use, "field 'tvNowUse'", TextView.class);
+    target.imageState = Utils.findRequiredViewAsType(source, R.id.image_state, "field 'imageState'", ImageView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class CouponCenterShopAdapter$ShopViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.shopIcon = Utils.b(source, R.id.shop_icon, "field 'shopIcon'", ImageView.class);
-    target.shopName = Utils.b(source, R.id.shop_name, "field 'shopName'", TextView.class);
+    target.shopIcon = Utils.findRequiredViewAsType(source, R.id.shop_icon, "field 'shopIcon'", ImageView.class);
+    target.shopName = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shopName'", TextView.class);
   }
 
   @Override

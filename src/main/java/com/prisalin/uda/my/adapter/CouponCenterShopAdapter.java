@@ -47,14 +47,14 @@ public class CouponCenterShopAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Built once and shared by every shop avatar: 3dp rounded corners and a square
         // placeholder.
         requestOptions = new RequestOptions()
-                .a(new Transformation[]{new CenterCrop(), roundedCorners}).b(R.mipmap.bg_picload_square).a(R.mipmap.bg_picload_square);
+                .transform(new Transformation[]{new CenterCrop(), roundedCorners}).placeholder(R.mipmap.bg_picload_square).error(R.mipmap.bg_picload_square);
     }
 
     /**
      * Sets state 3 and sends payload 3, so only the button area is redrawn, not the whole row. The
      * item at position must be a ListBean, or the cast throws.
      */
-    public void markVoucherUsable(int position) {
+    public void markUsed(int position) {
         ((CouponCenterShopBean.DatasBean.ListBean) items.get(position)).setVoucher_m_state(3);
         notifyItemChanged(position, 3);
     }

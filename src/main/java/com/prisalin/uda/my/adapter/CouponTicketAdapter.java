@@ -43,7 +43,7 @@ public class CouponTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyItemChanged(position, 3);
     }
 
-    public void setListener(OnTicketClickListener listener) {
+    public void setClickListener(OnTicketClickListener listener) {
         this.listener = listener;
     }
 

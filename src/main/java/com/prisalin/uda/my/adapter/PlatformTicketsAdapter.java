@@ -33,19 +33,19 @@ public class PlatformTicketsAdapter extends RecyclerView.Adapter{
         this.mContext = mainActivity;
         redpackets = new ArrayList<>();
     }
-    public void setListener(PlatformTicketListener listener) {
+    public void setClickListener(PlatformTicketListener listener) {
         this.listener = listener;
     }
 
-    public void addItems(List<AppTicketRes.DatasBean.RedpacketListBean> list) {
+    public void addTickets(List<AppTicketRes.DatasBean.RedpacketListBean> list) {
         redpackets.addAll(list);
         this.notifyDataSetChanged();
     }
 
     /**
-     * Replaces the contents, unlike addItems, which appends.
+     * Replaces the contents, unlike addTickets, which appends.
      */
-    public void setItems(List<AppTicketRes.DatasBean.RedpacketListBean> list) {
+    public void setTickets(List<AppTicketRes.DatasBean.RedpacketListBean> list) {
         redpackets.clear();
         redpackets.addAll(list);
         this.notifyDataSetChanged();

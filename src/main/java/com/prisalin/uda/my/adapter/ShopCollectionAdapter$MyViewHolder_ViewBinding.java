@@ -23,12 +23,12 @@ public class ShopCollectionAdapter$MyViewHolder_ViewBinding implements Unbinder 
     public ShopCollectionAdapter$MyViewHolder_ViewBinding(ShopCollectionAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.cbEditCollection = Utils.b(source, R.id.cb_edit_collection, "field 'cbEditCollection'", CheckBox.class);
-        target.ivGoodsPicture = Utils.b(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", ImageView.class);
-        target.tvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvPrice = Utils.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.rlItemGood = Utils.b(source, R.id.rl_item_good, "field 'rlItemGood'", ConstraintLayout.class);
-        target.btnDelete = Utils.b(source, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
+        target.cbEditCollection = Utils.findRequiredViewAsType(source, R.id.cb_edit_collection, "field 'cbEditCollection'", CheckBox.class);
+        target.ivGoodsPicture = Utils.findRequiredViewAsType(source, R.id.iv_goods_picture, "field 'ivGoodsPicture'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.rlItemGood = Utils.findRequiredViewAsType(source, R.id.rl_item_good, "field 'rlItemGood'", ConstraintLayout.class);
+        target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.d.a.i_2;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.uda.R;
 import com.prisalin.uda.my.bean.CollectionsBean;
@@ -50,12 +50,12 @@ public class ShopCollectionAdapter extends RecyclerView.Adapter<ShopCollectionAd
         this.collections = collections;
         // The 4 dp value is converted to pixels before it is passed to z, so the result follows
         // screen density.
-        z multi = new z(DensityUtil.dp2px(4));
+        RoundedCorners multi = new RoundedCorners(DensityUtil.dp2px(4));
         // Built once and shared by every row bind.
         requestOptions = new RequestOptions()
-                .a(new Transformation[]{new i_2(), multi})
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(new Transformation[]{new CenterCrop(), multi})
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
     }
 
     @Override

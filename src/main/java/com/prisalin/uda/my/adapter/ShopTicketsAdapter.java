@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.d.a.i_2;
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.uda.R;
 import com.prisalin.uda.my.bean.MyShopTicketsNewRes;
@@ -43,11 +43,11 @@ public class ShopTicketsAdapter extends RecyclerView.Adapter {
     public ShopTicketsAdapter(Activity mainActivity) {
         this.mContext = mainActivity;
         items = new ArrayList<>();
-        z multi = new z(DensityUtil.dp2px(3));
+        RoundedCorners multi = new RoundedCorners(DensityUtil.dp2px(3));
         requestOptions = new RequestOptions()
-                .a(new Transformation[]{new i_2(), multi})
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(new Transformation[]{new CenterCrop(), multi})
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
     }
 
     /**

@@ -21,8 +21,8 @@ public class AppTicketFragment extends BaseFragment {
     private AppTicketItemFragment currentFragment;
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AppTicketFragment extends BaseFragment {
      * other than the three tabs change nothing here.
      */
     public void onViewClicked(View view) {
-        androidx.fragment.app.E transaction = p().a();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         switch (view.getId()) {
             case R.id.tv_not_use:
                 mTvNotUse.setSelected(true);
@@ -55,24 +55,24 @@ public class AppTicketFragment extends BaseFragment {
                     // The list fragment sends its "state" argument as the request's rp_state, so
                     // this value picks which coupons it loads.
                     bundle.putString("state", "unused");
-                    notUseFragment.m(bundle);
+                    notUseFragment.setArguments(bundle);
 
                     // currentFragment is null only before any tab has been shown, so the first
                     // pass skips this step.
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.a(R.id.frame_layout, notUseFragment);
-                    transaction.e(notUseFragment);
-                    transaction.a();
+                    transaction.add(R.id.frame_layout, notUseFragment);
+                    transaction.show(notUseFragment);
+                    transaction.commit();
                 } else {
                     // An already created tab fragment is not added again; only it and the
                     // previously shown fragment are involved.
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.e(notUseFragment);
-                    transaction.b();
+                    transaction.show(notUseFragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 // Remember the shown fragment so the next tab switch acts on it.
                 currentFragment = notUseFragment;
@@ -85,21 +85,21 @@ public class AppTicketFragment extends BaseFragment {
                     alreadyUseFragment = new AppTicketItemFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("state", "used");
-                    alreadyUseFragment.m(bundle);
+                    alreadyUseFragment.setArguments(bundle);
 
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.a(R.id.frame_layout, alreadyUseFragment);
-                    transaction.e(alreadyUseFragment);
-                    transaction.a();
+                    transaction.add(R.id.frame_layout, alreadyUseFragment);
+                    transaction.show(alreadyUseFragment);
+                    transaction.commit();
 
                 } else {
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.e(alreadyUseFragment);
-                    transaction.b();
+                    transaction.show(alreadyUseFragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 currentFragment = alreadyUseFragment;
                 break;
@@ -111,20 +111,20 @@ public class AppTicketFragment extends BaseFragment {
                     outDateFragment = new AppTicketItemFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("state", "expire");
-                    outDateFragment.m(bundle);
+                    outDateFragment.setArguments(bundle);
 
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.a(R.id.frame_layout, outDateFragment);
-                    transaction.e(outDateFragment);
-                    transaction.a();
+                    transaction.add(R.id.frame_layout, outDateFragment);
+                    transaction.show(outDateFragment);
+                    transaction.commit();
                 } else {
                     if (currentFragment != null) {
-                        transaction.c(currentFragment);
+                        transaction.hide(currentFragment);
                     }
-                    transaction.e(outDateFragment);
-                    transaction.b();
+                    transaction.show(outDateFragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 currentFragment = outDateFragment;
                 break;

@@ -49,33 +49,33 @@ public class AppTicketItemFragment extends BaseMvpFragment<TicketPresenterImpl> 
         // The request carries 10 as page and curPage as curpage, and curPage starts at 1.
         request.setPage(10);
         request.setCurpage(curPage);
-        // When o() returns null, the state falls back to "unused".
-        String state = o() != null ? o().getString("state") : "unused";
+        // When getArguments() returns null, the state falls back to "unused".
+        String state = getArguments() != null ? getArguments().getString("state") : "unused";
         request.setRp_state(state);
         // The stored "key" preference goes with the request, and it defaults to an empty string
         // when absent.
-        request.setKey((String) PreferenceUtils.get(j(), "key", ""));
+        request.setKey((String) PreferenceUtils.getPreference(getActivity(), "key", ""));
 
         // The presenter must be attached before loadData can run, because loadData calls it
         // directly.
         presenter = new TicketPresenterImpl();
         ((TicketPresenterImpl) presenter).attachView(this);
 
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setLastUpdateTimeRelateObject(this);
         mPtrTickets.setHeaderView(header);
-        mPtrTickets.a(header);
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        mPtrTickets.addPtrUIHandler(header);
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrTickets.setFooterView(footer);
-        mPtrTickets.a(footer);
+        mPtrTickets.addPtrUIHandler(footer);
         mPtrTickets.setPtrHandler(new AppTicketItemPtrHandler(this));
         // BOTH lets the frame be pulled from the top and from the bottom.
         mPtrTickets.setMode(PtrFrameLayout.Mode.BOTH);
         // 进入页面自动加载
-        mPtrTickets.a(true);
+        mPtrTickets.autoRefresh(true);
 
-        mRvTickets.setLayoutManager(new LinearLayoutManager(j()));
-        adapter = new PlatformTicketsAdapter(j());
+        mRvTickets.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new PlatformTicketsAdapter(getActivity());
         mRvTickets.setAdapter(adapter);
         adapter.setClickListener(new AppTicketItemListener(this));
     }
@@ -100,7 +100,7 @@ public class AppTicketItemFragment extends BaseMvpFragment<TicketPresenterImpl> 
             adapter.addTickets(res.getDatas().getRedpacket_list());
         }
         // Runs after either branch, so it happens for every response.
-        mPtrTickets.h();
+        mPtrTickets.refreshComplete();
 
     }
 
@@ -119,8 +119,8 @@ public class AppTicketItemFragment extends BaseMvpFragment<TicketPresenterImpl> 
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

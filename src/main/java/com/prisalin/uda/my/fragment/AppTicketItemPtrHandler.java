@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Paging for AppTicketItemFragment. curPage starts at 1 and pageIndex bounds it as the last page.
  */
-class AppTicketItemPtrHandler extends in.srain.cube.views.ptr.c_2 {
+class AppTicketItemPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
   final AppTicketItemFragment fragment;
 
   AppTicketItemPtrHandler(AppTicketItemFragment fragment) {
@@ -16,7 +16,7 @@ class AppTicketItemPtrHandler extends in.srain.cube.views.ptr.c_2 {
 
   // Loads the next page, or stops when the last page is reached.
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
     // Example: with pageIndex 3, pulls load pages 2 and 3, then the next pull only shows the
     // toast.
     if (fragment.curPage < fragment.pageIndex) {
@@ -26,13 +26,13 @@ class AppTicketItemPtrHandler extends in.srain.cube.views.ptr.c_2 {
       fragment.loadData();
     } else {
       ToastUtils.show("没有更多了");
-      fragment.mPtrTickets.h();
+      fragment.mPtrTickets.refreshComplete();
     }
   }
 
   // Reloads from the first page.
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     fragment.curPage = 1;
     fragment.request.setCurpage(fragment.curPage);
     fragment.loadData();

@@ -60,25 +60,25 @@ public class CouponCenterAPPFragment extends BaseMvpFragment<TicketPresenterImpl
         request = new AppTicketReq();
         request.setPage(10);
         request.setCurpage(curPage);
-        request.setKey((String) PreferenceUtils.get(j(), "key", ""));
+        request.setKey((String) PreferenceUtils.getPreference(getActivity(), "key", ""));
 
         presenter = new TicketPresenterImpl();
         ((TicketPresenterImpl) presenter).attachView(this);
 
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setLastUpdateTimeRelateObject(this);
         mPtrTickets.setHeaderView(header);
-        mPtrTickets.a(header);
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        mPtrTickets.addPtrUIHandler(header);
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrTickets.setFooterView(footer);
-        mPtrTickets.a(footer);
+        mPtrTickets.addPtrUIHandler(footer);
         mPtrTickets.setPtrHandler(new CouponCenterAppPtrHandler(this));
         mPtrTickets.setMode(PtrFrameLayout.Mode.BOTH);
         // 进入页面自动加载
-        mPtrTickets.a(true);
+        mPtrTickets.autoRefresh(true);
 
-        mRvTickets.setLayoutManager(new LinearLayoutManager(j()));
-        adapter = new CouponTicketAdapter(j());
+        mRvTickets.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new CouponTicketAdapter(getActivity());
         mRvTickets.setAdapter(adapter);
         adapter.setClickListener(new CouponCenterAppListener(this));
 
@@ -92,7 +92,7 @@ public class CouponCenterAPPFragment extends BaseMvpFragment<TicketPresenterImpl
      */
     @Override
     public void onCouponCenterAppTicketsLoaded(CouponCenterAppTicketRes res) {
-        mPtrTickets.h();
+        mPtrTickets.refreshComplete();
         if (curPage == 1) {
             if (res.getDatas() == null) {
                 ll_none_coupon.setVisibility(View.VISIBLE);
@@ -121,11 +121,11 @@ public class CouponCenterAPPFragment extends BaseMvpFragment<TicketPresenterImpl
     }
 
     /**
-     * Errors only call mPtrTickets.h(); the list and the empty view keep their current state.
+     * Errors only call mPtrTickets.refreshComplete(); the list and the empty view keep their current state.
      */
     @Override
     public void onError(Throwable e) {
-        mPtrTickets.h();
+        mPtrTickets.refreshComplete();
 
     }
 

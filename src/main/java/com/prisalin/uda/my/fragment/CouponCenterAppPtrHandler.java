@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Paging for CouponCenterAPPFragment. curPage starts at 1 and never passes pageIndex.
  */
-class CouponCenterAppPtrHandler extends in.srain.cube.views.ptr.c_2 {
+class CouponCenterAppPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
   final CouponCenterAPPFragment fragment;
 
   CouponCenterAppPtrHandler(CouponCenterAPPFragment fragment) {
@@ -16,7 +16,7 @@ class CouponCenterAppPtrHandler extends in.srain.cube.views.ptr.c_2 {
 
   // Loads the next page, or stops when the last page is reached.
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
     // Example: curPage 2 with pageIndex 2 requests nothing and only shows the toast.
     if (fragment.curPage < fragment.pageIndex) {
       fragment.curPage++;
@@ -25,13 +25,13 @@ class CouponCenterAppPtrHandler extends in.srain.cube.views.ptr.c_2 {
       fragment.loadData();
     } else {
       ToastUtils.show("没有更多了");
-      fragment.mPtrTickets.h();
+      fragment.mPtrTickets.refreshComplete();
     }
   }
 
   // Reloads from the first page.
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     fragment.curPage = 1;
     fragment.request.setCurpage(fragment.curPage);
     fragment.loadData();

@@ -57,13 +57,13 @@ public class CouponCenterShopFragment extends BaseMvpFragment<TicketPresenterImp
         presenter = new TicketPresenterImpl();
         ((TicketPresenterImpl) presenter).attachView(this);
 
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setLastUpdateTimeRelateObject(this);
         mPtrTickets.setHeaderView(header);
-        mPtrTickets.a(header);
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        mPtrTickets.addPtrUIHandler(header);
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrTickets.setFooterView(footer);
-        mPtrTickets.a(footer);
+        mPtrTickets.addPtrUIHandler(footer);
         mPtrTickets.setPtrHandler(new CouponCenterShopPtrHandler(this));
         mPtrTickets.setMode(PtrFrameLayout.Mode.BOTH);
     }
@@ -73,7 +73,7 @@ public class CouponCenterShopFragment extends BaseMvpFragment<TicketPresenterImp
      */
     @Override
     public void onCouponCenterShopTicketsLoaded(CouponCenterShopBean couponCenterShopBean) {
-        mPtrTickets.h();
+        mPtrTickets.refreshComplete();
         // hasMore is taken from every response, whatever the page.
         hasMore = couponCenterShopBean.isHasmore();
         // Page 1 replaces the items, or shows the empty view for null or empty data. Other pages
@@ -178,8 +178,8 @@ public class CouponCenterShopFragment extends BaseMvpFragment<TicketPresenterImp
         curPage = 1;
         loadData();
 
-        mRvTickets.setLayoutManager(new LinearLayoutManager(j()));
-        adapter = new CouponCenterShopAdapter(j());
+        mRvTickets.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new CouponCenterShopAdapter(getActivity());
         mRvTickets.setAdapter(adapter);
         adapter.setClickListener(new CouponCenterShopListener(this));
     }

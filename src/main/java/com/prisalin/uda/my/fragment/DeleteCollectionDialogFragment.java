@@ -34,9 +34,9 @@ public class DeleteCollectionDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ta().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ta().setCancelable(false);
-        ta().setCanceledOnTouchOutside(false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
         //设置dialog背景透明 否则dialog的区域是灰色
 
         View root = inflater.inflate(R.layout.dialog_delete_collection, container, false);
@@ -44,8 +44,8 @@ public class DeleteCollectionDialogFragment extends DialogFragment {
 
         // Both texts are read from the arguments under "selected" and "title", so whoever opens
         // this dialog must put both keys in.
-        ensureText.setText(o().getString("selected"));
-        tip.setText(o().getString("title"));
+        ensureText.setText(getArguments().getString("selected"));
+        tip.setText(getArguments().getString("title"));
 
         return root;
     }
@@ -53,7 +53,7 @@ public class DeleteCollectionDialogFragment extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancle:
-                sa();
+                dismiss();
                 break;
             case R.id.tv_sure:
                 // setConfirmListener must be called before the dialog is shown, because a null

@@ -22,8 +22,8 @@ public class DeleteCollectionDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ensureText = Utils.b(source, R.id.ensure_text, "field 'ensureText'", TextView.class);
-        target.tip = Utils.b(source, R.id.tip, "field 'tip'", TextView.class);
+        target.ensureText = Utils.findRequiredViewAsType(source, R.id.ensure_text, "field 'ensureText'", TextView.class);
+        target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
         // Butterknife throws if a required view id is missing from the inflated layout.
         view = Utils.findRequiredView(source, R.id.tv_cancle, "method 'onViewClicked'");
         this.cancelView = view;

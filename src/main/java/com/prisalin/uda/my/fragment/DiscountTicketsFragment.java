@@ -88,8 +88,8 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
     }
 
     @Override
-    public void onCouponObtained(int integer) {
-        TicketView.super.onCouponObtained(integer);
+    public void onTicketReceived(int integer) {
+        TicketView.super.onTicketReceived(integer);
     }
 
     @Override
@@ -99,19 +99,19 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
     }
 
     @Override
-    public void onCouponCenterTicketsLoaded(CouponCenterAppTicketRes integer) {
-        TicketView.super.onCouponCenterTicketsLoaded(integer);
+    public void onCouponCenterAppTicketsLoaded(CouponCenterAppTicketRes integer) {
+        TicketView.super.onCouponCenterAppTicketsLoaded(integer);
 
     }
 
     @Override
-    public void onCouponCenterShopLoaded(CouponCenterShopBean integer) {
-        TicketView.super.onCouponCenterShopLoaded(integer);
+    public void onCouponCenterShopTicketsLoaded(CouponCenterShopBean integer) {
+        TicketView.super.onCouponCenterShopTicketsLoaded(integer);
 
     }
 
     @Override
-    public void onShopTicketsLoaded(MyShopTicketsNewRes entity) {
+    public void onMyShopTicketsLoaded(MyShopTicketsNewRes entity) {
         // Page 1 replaces the whole list or shows the placeholder. Later pages append, and an
         // empty later page adds nothing.
         if (currentPage == 1) {
@@ -133,12 +133,12 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
 
         }
 
-        mPtrTickets.h();
+        mPtrTickets.refreshComplete();
     }
 
     @Override
-    public void onCouponListEmpty() {
-        TicketView.super.onCouponListEmpty();
+    public void showLoading() {
+        TicketView.super.showLoading();
 
     }
 
@@ -147,36 +147,36 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
         request = new ShopTicketReq();
         request.setPage(10);
         request.setCurpage(currentPage);
-        // voucher_state stays at 1 only when o() returns null.
+        // voucher_state stays at 1 only when getArguments() returns null.
         int voucher_state = 1;
-        if (o() != null) {
-            voucher_state = o().getInt("voucher_state");
+        if (getArguments() != null) {
+            voucher_state = getArguments().getInt("voucher_state");
         }
         request.setVoucher_state(voucher_state);
-        request.setKey(PreferenceUtils.getPreference(j(), "key", "").toString());
+        request.setKey(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
         // The presenter is attached before the refresh handler is installed, so any load the
         // handler starts has a view to report to.
         presenter = new TicketPresenterImpl();
         presenter.attachView(this);
         //下拉刷新
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setLastUpdateTimeRelateObject(this);
         mPtrTickets.setHeaderView(header);
-        mPtrTickets.a(header);
+        mPtrTickets.addPtrUIHandler(header);
 
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrTickets.setFooterView(footer);
-        mPtrTickets.a(footer);
+        mPtrTickets.addPtrUIHandler(footer);
 
         mPtrTickets.setPtrHandler(new DiscountTicketsPtrHandler(this));
         // BOTH turns on pull down and pull up, and both are handled by DiscountTicketsPtrHandler.
         mPtrTickets.setMode(PtrFrameLayout.Mode.BOTH);
-        mPtrTickets.a(true);
+        mPtrTickets.autoRefresh(true);
 
         //recycler view
-        mRvTickets.setLayoutManager(new LinearLayoutManager(j()));
-        adapter = new ShopTicketsAdapter(j());
+        mRvTickets.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new ShopTicketsAdapter(getActivity());
         mRvTickets.setAdapter(adapter);
 
     }

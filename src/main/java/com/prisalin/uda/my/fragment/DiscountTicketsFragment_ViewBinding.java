@@ -22,9 +22,9 @@ public class DiscountTicketsFragment_ViewBinding implements Unbinder {
     public DiscountTicketsFragment_ViewBinding(DiscountTicketsFragment target, View source) {
         this.target = target;
 
-        target.mRvTickets = Utils.b(source, R.id.rv_tickets, "field 'mRvTickets'", RecyclerView.class);
-        target.mPtrTickets = Utils.b(source, R.id.ptr_tickets, "field 'mPtrTickets'", PtrFrameLayout.class);
-        target.ll_none_coupon = Utils.b(source, R.id.ll_none_coupon, "field 'll_none_coupon'", LinearLayout.class);
+        target.mRvTickets = Utils.findRequiredViewAsType(source, R.id.rv_tickets, "field 'mRvTickets'", RecyclerView.class);
+        target.mPtrTickets = Utils.findRequiredViewAsType(source, R.id.ptr_tickets, "field 'mPtrTickets'", PtrFrameLayout.class);
+        target.ll_none_coupon = Utils.findRequiredViewAsType(source, R.id.ll_none_coupon, "field 'll_none_coupon'", LinearLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * Paging for DiscountTicketsFragment. currentPage starts at 1 and initialPage serves as the
  * last-page bound.
  */
-class DiscountTicketsPtrHandler extends in.srain.cube.views.ptr.c_2 {
+class DiscountTicketsPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
   final DiscountTicketsFragment fragment;
 
   DiscountTicketsPtrHandler(DiscountTicketsFragment fragment) {
@@ -17,7 +17,7 @@ class DiscountTicketsPtrHandler extends in.srain.cube.views.ptr.c_2 {
 
   // Loads the next page, or stops when the last page is reached.
   @Override
-  public void a(PtrFrameLayout frame) {
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
     // Example: with currentPage 1 and initialPage 1 there is a single page, so the first pull only
     // shows the toast.
     if (fragment.currentPage < fragment.initialPage) {
@@ -27,13 +27,13 @@ class DiscountTicketsPtrHandler extends in.srain.cube.views.ptr.c_2 {
       fragment.loadTickets();
     } else {
       ToastUtils.show("没有更多了");
-      fragment.mPtrTickets.h();
+      fragment.mPtrTickets.refreshComplete();
     }
   }
 
   // Reloads from the first page.
   @Override
-  public void b(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     fragment.currentPage = 1;
     fragment.request.setCurpage(fragment.currentPage);
     fragment.loadTickets();

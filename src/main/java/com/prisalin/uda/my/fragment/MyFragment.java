@@ -67,39 +67,26 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
     @Override
     protected void initView(View view) {
         // Top padding equals the status bar height, so the header starts below the status bar.
-        mGroup.setPadding(0, StatusBarUtil.getStatusBarHeight(j()), 0, 0);
+        mGroup.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
 
         presenter = new VipInfoPresenterImpl();
         presenter.attachView(this);
 
         // This is the same login/register text used as the fallback in the observers below. It
         // stays until a name arrives.
-        mFragmentMyTvName.setText((String) PreferenceUtils.getPreference(j(), "username", "\u767b\u5f55/\u6ce8\u518c"));
+        mFragmentMyTvName.setText((String) PreferenceUtils.getPreference(getActivity(), "username", "\u767b\u5f55/\u6ce8\u518c"));
+        // Login, binding and logout all post the literal "setName": the name is reloaded from the
+        // server with the stored key.
         LiveDataBus.getInstance().getChannel("setName", String.class)
-                .observe(this, s -> {
-                    if (!TextUtils.isEmpty(s)) {
-                        mFragmentMyTvName.setText(s); //设置名字
-                    } else mFragmentMyTvName.setText("登录/注册");
+                .observe(this, new MyFragmentKeyObserver(this));
 
-                });
-
-        // userInfoPresenter is only assigned further down, so this observer must not fire before
-        // that assignment.
+        // Only logout posts "setCount": the page goes back to its signed-out look.
         LiveDataBus.getInstance().getChannel("setCount", String.class)
-                .observe(this, s -> {
-                    if (!TextUtils.isEmpty(s)) {
-                        mFragmentMyTvName.setText(s); //设置名字
-                    } else {
-                        mFragmentMyTvName.setText("登录/注册");
-
-                    }
-                    userInfoPresenter.loadMsgCount(this, this, false);
-
-                });
+                .observe(this, new MyFragmentLoginObserver(this));
 
         LiveDataBus.getInstance().getChannel("refresh_order_num", String.class)
                 .observe(this, s -> {
-                    presenter.loadVipInfo(PreferenceUtils.getPreference(j(), "key", "").toString());
+                    presenter.loadVipInfo(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
                 });
 
@@ -108,12 +95,12 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
         userInfoPresenter = new MsgCountRepository();
 
         // Without a stored key the user is sent to login and both loads are skipped.
-        if (!PreferenceChecker.hasStoredKey(j())) {
-            Navigator.startLoginActivity(j());
+        if (!PreferenceChecker.hasStoredKey(getActivity())) {
+            Navigator.startLoginActivity(getActivity());
         } else {
             userInfoPresenter.loadMsgCount(this, this,false);
             //获取用户信息
-            presenter.loadVipInfo(PreferenceUtils.getPreference(j(), "key", "").toString());
+            presenter.loadVipInfo(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
         }
 
@@ -126,17 +113,17 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
     }
 
     @Override
-    public void a(boolean isVisibleToUser) {
-        super.a(isVisibleToUser);
+    public void onHiddenChanged(boolean isVisibleToUser) {
+        super.onHiddenChanged(isVisibleToUser);
         // Same login check and reloads as in initView, but they run only when isVisibleToUser is
         // false.
         if (!isVisibleToUser) {
-            if (!PreferenceChecker.hasStoredKey(j())) {
-                Navigator.startLoginActivity(j());
+            if (!PreferenceChecker.hasStoredKey(getActivity())) {
+                Navigator.startLoginActivity(getActivity());
             } else {
                 userInfoPresenter.loadMsgCount(this, this,false);
                 //获取用户信息
-                presenter.loadVipInfo(PreferenceUtils.getPreference(j(), "key", "").toString());
+                presenter.loadVipInfo(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
             }
         }
@@ -144,14 +131,14 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onResume() {
+        super.onResume();
         // The avatar is reloaded only after onVipInfoLoaded has stored a URL. The message count is
         // reloaded only while a key is stored.
         if (avatarUrl != null) {
-            Glide.with(Objects.requireNonNull(j())).load(avatarUrl).apply(UiUtils.getAvatarOptions(j())).into(mFragmentMyIvHeadPhoto);
+            Glide.with(Objects.requireNonNull(getActivity())).load(avatarUrl).apply(UiUtils.getAvatarOptions(getActivity())).into(mFragmentMyIvHeadPhoto);
         }
-        if (PreferenceChecker.hasStoredKey(j())){
+        if (PreferenceChecker.hasStoredKey(getActivity())){
             userInfoPresenter.loadMsgCount(this, this, false);
         }
     }
@@ -166,8 +153,8 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
         mFragmentMyTvName.setText(memberName);
 
 
-        // requireNonNull fails fast with a NullPointerException if j() yields null.
-        Glide.with(Objects.requireNonNull(j())).load(avatarUrl).apply(UiUtils.getAvatarOptions(j())).into(mFragmentMyIvHeadPhoto);
+        // requireNonNull fails fast with a NullPointerException if getActivity() yields null.
+        Glide.with(Objects.requireNonNull(getActivity())).load(avatarUrl).apply(UiUtils.getAvatarOptions(getActivity())).into(mFragmentMyIvHeadPhoto);
 
         mFragmentMyTvWaitPay.setCount(memberInfo.getOrder_nopay_count());
         mFragmentMyTvWaitDelivery.setCount(memberInfo.getOrder_nosend_count());
@@ -203,52 +190,52 @@ public class MyFragment extends BaseMvpFragment<VipInfoPresenterImpl> implements
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_my_iv_messages:  //消息
-                Navigator.startMessageActivity((Context) j());
+                Navigator.startMessageActivity((Context) getActivity());
                 break;
             case R.id.fragment_my_iv_settings:  //设置
-                if (PreferenceChecker.hasStoredKey(j())) {
-                    Navigator.startSettingsActivity(j(), memberName, avatarUrl);
-                } else Navigator.startLoginActivity(j());
+                if (PreferenceChecker.hasStoredKey(getActivity())) {
+                    Navigator.startSettingsActivity(getActivity(), memberName, avatarUrl);
+                } else Navigator.startLoginActivity(getActivity());
                 break;
             case R.id.fragment_my_tv_name: //登录/注册
                 // Opens login only when the stored key is empty. For a logged-in user, tapping the
                 // name does nothing.
-                if (PreferenceUtils.getPreference(j(), "key", "").toString().length() <= 0) {
-                    Navigator.startLoginActivity(j());
+                if (PreferenceUtils.getPreference(getActivity(), "key", "").toString().length() <= 0) {
+                    Navigator.startLoginActivity(getActivity());
                 }
                 break;
             case R.id.fragment_my_tv_all_orders: //全部订单
-                Navigator.startOrderListActivity(j(), 0);
+                Navigator.startOrderListActivity(getActivity(), 0);
                 break;
             case R.id.fragment_my_tv_wait_pay: //待付款
-                Navigator.startOrderListActivity(j(), 1);
+                Navigator.startOrderListActivity(getActivity(), 1);
                 break;
             case R.id.fragment_my_tv_wait_delivery: //待发货
-                Navigator.startOrderListActivity(j(), 2);
+                Navigator.startOrderListActivity(getActivity(), 2);
                 break;
             case R.id.fragment_my_tv_wait_confirm: // 待收货
-                Navigator.startOrderListActivity(j(), 3);
+                Navigator.startOrderListActivity(getActivity(), 3);
                 break;
             case R.id.fragment_my_tv_wait_evaluate:// 待评价
-                Navigator.startOrderListActivity(j(), 4);
+                Navigator.startOrderListActivity(getActivity(), 4);
                 break;
             case R.id.fragment_my_tv_return_goods: //退货
-                Navigator.startReturnListActivity(j());
+                Navigator.startReturnListActivity(getActivity());
                 break;
             case R.id.fragment_my_tv_my_collection: //我的收藏
-                Navigator.startCollectionActivity(j(),0);
+                Navigator.startCollectionActivity(getActivity(),0);
                 break;
             case R.id.fragment_my_tv_browse_history: //浏览历史
-                Navigator.startBrowseHistoryActivity(j());
+                Navigator.startBrowseHistoryActivity(getActivity());
                 break;
             case R.id.fragment_my_tv_discount: //我的优惠券
-                Navigator.startDiscountTicketsActivity(j());
+                Navigator.startDiscountTicketsActivity(getActivity());
                 break;
             case R.id.fragment_my_tv_receive_address: //收货地址
-                Navigator.startGetGoodAddressActivity((Context) j());
+                Navigator.startGetGoodAddressActivity((Context) getActivity());
                 break;
             case R.id.fragment_my_tv_shop_collection: //收藏店铺
-                Navigator.startShopCollectionActivity((Context) j());
+                Navigator.startShopCollectionActivity((Context) getActivity());
                 break;
         }
 

@@ -22,7 +22,7 @@ class MyFragmentLoginObserver implements Observer<String> {
   public void onChanged(String key) {
     MyFragment myFragment = fragment;
     // Shows the sign-in prompt text when no "username" preference is stored.
-    myFragment.mFragmentMyTvName.setText((String) PreferenceUtils.getPreference(myFragment.j(), "username", "登录/注册"));
+    myFragment.mFragmentMyTvName.setText((String) PreferenceUtils.getPreference(myFragment.getActivity(), "username", "登录/注册"));
     fragment.mFragmentMyIvHeadPhoto.setImageResource(R.drawable.red_portrait);
     fragment.mFragmentMyTvWaitPay.setCount("0");
     fragment.mFragmentMyTvWaitDelivery.setCount("0");

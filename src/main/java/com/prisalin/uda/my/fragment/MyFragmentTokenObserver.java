@@ -19,6 +19,6 @@ class MyFragmentTokenObserver implements Observer<String> {
 
   @Override
   public void onChanged(String token) {
-    ((VipInfoPresenterImpl) fragment.presenter).loadVipInfo(PreferenceUtils.getPreference(fragment.j(), "key", "").toString());
+    ((VipInfoPresenterImpl) fragment.presenter).loadVipInfo(PreferenceUtils.getPreference(fragment.getActivity(), "key", "").toString());
   }
 }

@@ -36,7 +36,7 @@ public class ShopTicketFragment extends BaseFragment {
      * @param view
      */
     public void onViewClicked(View view) {
-        androidx.fragment.app.E manager = p().a();
+        androidx.fragment.app.FragmentTransaction manager = getChildFragmentManager().beginTransaction();
         // Ids other than the three tabs are ignored and leave selection and content unchanged.
         switch (view.getId()) {
             case R.id.tv_not_use://未使用
@@ -64,7 +64,7 @@ public class ShopTicketFragment extends BaseFragment {
      * statue must be 1, 2 or 3. The same value picks which field caches the new fragment and is
      * passed as "voucher_state". Other values leave no field set.
      */
-    private void switchTicketFragment(androidx.fragment.app.E transaction, DiscountTicketsFragment shopTicketFragment, int statue) {
+    private void switchTicketFragment(androidx.fragment.app.FragmentTransaction transaction, DiscountTicketsFragment shopTicketFragment, int statue) {
         if (shopTicketFragment == null) {
             shopTicketFragment = new DiscountTicketsFragment();
             // Cached before the transaction so a later click on the same tab takes the else branch
@@ -84,21 +84,21 @@ public class ShopTicketFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // The receiving fragment must read this same key.
             bundle.putInt("voucher_state", statue);
-            shopTicketFragment.m(bundle);
+            shopTicketFragment.setArguments(bundle);
 
             // Null only on the first switch, which initView triggers.
             if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.a(R.id.frame_layout, shopTicketFragment);
-            transaction.e(shopTicketFragment);
-            transaction.a();
+            transaction.add(R.id.frame_layout, shopTicketFragment);
+            transaction.show(shopTicketFragment);
+            transaction.commit();
         } else {
             if (currentFragment != null) {
-                transaction.c(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.e(shopTicketFragment);
-            transaction.b();
+            transaction.show(shopTicketFragment);
+            transaction.commitAllowingStateLoss();
         }
         // Set in both branches so the next switch acts on the tab now shown.
         currentFragment = shopTicketFragment;

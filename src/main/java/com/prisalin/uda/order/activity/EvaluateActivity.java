@@ -65,7 +65,7 @@ public class EvaluateActivity extends BaseMvpActivity<EvaluatePresenter> impleme
      * out, because findViewByPosition only finds attached rows.
      */
     private void addGoodsImage(String compressPath) {
-        ((PhotoGridAdapter) ((EvaluateAdapter.EvaluateItemHolder) mRvGoodsList.h(mRvGoodsList.getLayoutManager().findViewByPosition(selectedPosition))).photoGrid.getAdapter()).addPhoto(compressPath);
+        ((PhotoGridAdapter) ((EvaluateAdapter.EvaluateItemHolder) mRvGoodsList.getChildViewHolder(mRvGoodsList.getLayoutManager().findViewByPosition(selectedPosition))).photoGrid.getAdapter()).addPhoto(compressPath);
     }
 
     private Map<String, EvaluateReq.EvaluateDetail> details;

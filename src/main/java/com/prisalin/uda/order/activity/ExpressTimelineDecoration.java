@@ -57,7 +57,7 @@ public class ExpressTimelineDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // The row with position 0 gets an 18dp top gap. Other rows get leftMargin, which the
         // upward connecting line spans.
-        outRect.top = parent.f(view) == 0 ? DensityUtil.dp2px(18) : leftMargin;
+        outRect.top = parent.getChildAdapterPosition(view) == 0 ? DensityUtil.dp2px(18) : leftMargin;
         outRect.left = leftMargin;
     }
 
@@ -70,7 +70,7 @@ public class ExpressTimelineDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             // Integer halving: at 3x density, 38dp is 114px, so leftX is paddingLeft plus 57.
             float leftX = parent.getPaddingLeft() + leftMargin / 2;
             float topY = view.getTop() + dotRadius;

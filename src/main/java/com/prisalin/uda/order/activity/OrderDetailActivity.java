@@ -217,9 +217,9 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
                     if (position == 1) {
                         deleteOrder();
                     }
-                    deleteOrderDialog.sa();
+                    deleteOrderDialog.dismiss();
                 });
-                deleteOrderDialog.a(getSupportFragmentManager(), "delete_order");
+                deleteOrderDialog.show(getSupportFragmentManager(), "delete_order");
                 break;
             // Deliberate fall-through. Both buttons send the whole order back to the shopping
             // cart.

@@ -64,11 +64,11 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvOrderStatus = Utils.b(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
+    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
     // The clickable view is held in a local variable because it is stored both in the activity
     // field and in viewParcelStatus, and it also receives the listener.
-    view = Utils.a(source, R.id.tv_parcel_status, "field 'mTvParcelStatus' and method 'onViewClicked'");
-    target.mTvParcelStatus = Utils.a(view, R.id.tv_parcel_status, "field 'mTvParcelStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_parcel_status, "field 'mTvParcelStatus' and method 'onViewClicked'");
+    target.mTvParcelStatus = Utils.castView(view, R.id.tv_parcel_status, "field 'mTvParcelStatus'", TextView.class);
     viewParcelStatus = view;
     // Every click listener here forwards to the single onViewClicked. That method must therefore
     // tell the buttons apart by the clicked view.
@@ -78,8 +78,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_parcel_time, "field 'mTvParcelTime' and method 'onViewClicked'");
-    target.mTvParcelTime = Utils.a(view, R.id.tv_parcel_time, "field 'mTvParcelTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_parcel_time, "field 'mTvParcelTime' and method 'onViewClicked'");
+    target.mTvParcelTime = Utils.castView(view, R.id.tv_parcel_time, "field 'mTvParcelTime'", TextView.class);
     viewParcelTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.iv_parcel_arrow, "field 'mIvParcelArrow' and method 'onViewClicked'");
-    target.mIvParcelArrow = Utils.a(view, R.id.iv_parcel_arrow, "field 'mIvParcelArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_parcel_arrow, "field 'mIvParcelArrow' and method 'onViewClicked'");
+    target.mIvParcelArrow = Utils.castView(view, R.id.iv_parcel_arrow, "field 'mIvParcelArrow'", ImageView.class);
     viewParcelArrow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,17 +96,17 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvReceiverName = Utils.b(source, R.id.tv_receiver_name, "field 'mTvReceiverName'", TextView.class);
-    target.mTvReceiverPhone = Utils.b(source, R.id.tv_receiver_phone, "field 'mTvReceiverPhone'", TextView.class);
-    target.mTvReceiverAddress = Utils.b(source, R.id.tv_receiver_address, "field 'mTvReceiverAddress'", TextView.class);
-    target.mTvGoodsTotalCost = Utils.b(source, R.id.tv_goods_total_cost, "field 'mTvGoodsTotalCost'", TextView.class);
-    target.mTvDeliveryTotalCost = Utils.b(source, R.id.tv_delivery_total_cost, "field 'mTvDeliveryTotalCost'", TextView.class);
-    target.mTvAppDiscount = Utils.b(source, R.id.tv_app_discount, "field 'mTvAppDiscount'", TextView.class);
-    target.mTvNeedToPay = Utils.b(source, R.id.tv_need_to_pay, "field 'mTvNeedToPay'", TextView.class);
-    target.mTvOrderTime = Utils.b(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
-    target.mTvPayWay = Utils.b(source, R.id.tv_pay_way, "field 'mTvPayWay'", TextView.class);
-    view = Utils.a(source, R.id.tv_copy, "field 'mTvCopy' and method 'onViewClicked'");
-    target.mTvCopy = Utils.a(view, R.id.tv_copy, "field 'mTvCopy'", TextView.class);
+    target.mTvReceiverName = Utils.findRequiredViewAsType(source, R.id.tv_receiver_name, "field 'mTvReceiverName'", TextView.class);
+    target.mTvReceiverPhone = Utils.findRequiredViewAsType(source, R.id.tv_receiver_phone, "field 'mTvReceiverPhone'", TextView.class);
+    target.mTvReceiverAddress = Utils.findRequiredViewAsType(source, R.id.tv_receiver_address, "field 'mTvReceiverAddress'", TextView.class);
+    target.mTvGoodsTotalCost = Utils.findRequiredViewAsType(source, R.id.tv_goods_total_cost, "field 'mTvGoodsTotalCost'", TextView.class);
+    target.mTvDeliveryTotalCost = Utils.findRequiredViewAsType(source, R.id.tv_delivery_total_cost, "field 'mTvDeliveryTotalCost'", TextView.class);
+    target.mTvAppDiscount = Utils.findRequiredViewAsType(source, R.id.tv_app_discount, "field 'mTvAppDiscount'", TextView.class);
+    target.mTvNeedToPay = Utils.findRequiredViewAsType(source, R.id.tv_need_to_pay, "field 'mTvNeedToPay'", TextView.class);
+    target.mTvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
+    target.mTvPayWay = Utils.findRequiredViewAsType(source, R.id.tv_pay_way, "field 'mTvPayWay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'mTvCopy' and method 'onViewClicked'");
+    target.mTvCopy = Utils.castView(view, R.id.tv_copy, "field 'mTvCopy'", TextView.class);
     viewCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,12 +114,12 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvOrderId = Utils.b(source, R.id.tv_order_id, "field 'mTvOrderId'", TextView.class);
-    target.mTvBillInfo = Utils.b(source, R.id.tv_bill_info, "field 'mTvBillInfo'", TextView.class);
-    target.mTvLeaveMessage = Utils.b(source, R.id.tv_leave_message, "field 'mTvLeaveMessage'", TextView.class);
-    target.gll = Utils.b(source, R.id.gll, "field 'gll'", GuessLikeLayout.class);
-    view = Utils.a(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
-    target.mTvRight = Utils.a(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
+    target.mTvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'mTvOrderId'", TextView.class);
+    target.mTvBillInfo = Utils.findRequiredViewAsType(source, R.id.tv_bill_info, "field 'mTvBillInfo'", TextView.class);
+    target.mTvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tv_leave_message, "field 'mTvLeaveMessage'", TextView.class);
+    target.gll = Utils.findRequiredViewAsType(source, R.id.gll, "field 'gll'", GuessLikeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onViewClicked'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     viewRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_left, "field 'mTvLeft' and method 'onViewClicked'");
-    target.mTvLeft = Utils.a(view, R.id.tv_left, "field 'mTvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'mTvLeft' and method 'onViewClicked'");
+    target.mTvLeft = Utils.castView(view, R.id.tv_left, "field 'mTvLeft'", TextView.class);
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,31 +136,31 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivStatus = Utils.b(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    target.mLvGoods = Utils.b(source, R.id.lv_goods, "field 'mLvGoods'", MaxHeightListView.class);
-    target.ll_bottom_button = Utils.b(source, R.id.ll_bottom_button, "field 'll_bottom_button'", ConstraintLayout.class);
-    target.rl_bottom_button = Utils.b(source, R.id.rl_bottom_button, "field 'rl_bottom_button'", RelativeLayout.class);
-    view = Utils.a(source, R.id.tv_sure_get, "field 'tv_sure_get' and method 'onViewClicked'");
-    target.tv_sure_get = Utils.a(view, R.id.tv_sure_get, "field 'tv_sure_get'", TextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.mLvGoods = Utils.findRequiredViewAsType(source, R.id.lv_goods, "field 'mLvGoods'", MaxHeightListView.class);
+    target.ll_bottom_button = Utils.findRequiredViewAsType(source, R.id.ll_bottom_button, "field 'll_bottom_button'", ConstraintLayout.class);
+    target.rl_bottom_button = Utils.findRequiredViewAsType(source, R.id.rl_bottom_button, "field 'rl_bottom_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure_get, "field 'tv_sure_get' and method 'onViewClicked'");
+    target.tv_sure_get = Utils.castView(view, R.id.tv_sure_get, "field 'tv_sure_get'", TextView.class);
     viewSureGet = view;
     // The sure-get, cancel and pay buttons use named listener classes instead of anonymous ones.
     // Each of them still passes the clicked view to onViewClicked.
     view.setOnClickListener(new SureGetListener(this, target));
-    target.tv_price = Utils.b(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    view = Utils.a(source, R.id.tv_cancle_order, "field 'tv_cancle_order' and method 'onViewClicked'");
-    target.tv_cancle_order = Utils.a(view, R.id.tv_cancle_order, "field 'tv_cancle_order'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancle_order, "field 'tv_cancle_order' and method 'onViewClicked'");
+    target.tv_cancle_order = Utils.castView(view, R.id.tv_cancle_order, "field 'tv_cancle_order'", TextView.class);
     viewCancleOrder = view;
     view.setOnClickListener(new CancelOrderListener(this, target));
-    view = Utils.a(source, R.id.tv_go_pay, "field 'tv_go_pay' and method 'onViewClicked'");
-    target.tv_go_pay = Utils.a(view, R.id.tv_go_pay, "field 'tv_go_pay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_pay, "field 'tv_go_pay' and method 'onViewClicked'");
+    target.tv_go_pay = Utils.castView(view, R.id.tv_go_pay, "field 'tv_go_pay'", TextView.class);
     viewGoPay = view;
     view.setOnClickListener(new GoPayListener(this, target));
-    target.tv_close_time = Utils.b(source, R.id.tv_close_time, "field 'tv_close_time'", TextView.class);
-    target.tvTipPay = Utils.b(source, R.id.tv_tip_pay, "field 'tvTipPay'", TextView.class);
-    target.mGroupParcel = Utils.b(source, R.id.group_parcel, "field 'mGroupParcel'", Group.class);
-    target.sl_center = Utils.b(source, R.id.sl_center, "field 'sl_center'", CustomScrollView.class);
-    view = Utils.a(source, R.id.tv_bottom_delete_order, "field 'tvBottomDeleteOrder' and method 'onViewClicked'");
-    target.tvBottomDeleteOrder = Utils.a(view, R.id.tv_bottom_delete_order, "field 'tvBottomDeleteOrder'", TextView.class);
+    target.tv_close_time = Utils.findRequiredViewAsType(source, R.id.tv_close_time, "field 'tv_close_time'", TextView.class);
+    target.tvTipPay = Utils.findRequiredViewAsType(source, R.id.tv_tip_pay, "field 'tvTipPay'", TextView.class);
+    target.mGroupParcel = Utils.findRequiredViewAsType(source, R.id.group_parcel, "field 'mGroupParcel'", Group.class);
+    target.sl_center = Utils.findRequiredViewAsType(source, R.id.sl_center, "field 'sl_center'", CustomScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bottom_delete_order, "field 'tvBottomDeleteOrder' and method 'onViewClicked'");
+    target.tvBottomDeleteOrder = Utils.castView(view, R.id.tv_bottom_delete_order, "field 'tvBottomDeleteOrder'", TextView.class);
     viewBottomDeleteOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_bo_refund, "field 'tvBoRefund' and method 'onViewClicked'");
-    target.tvBoRefund = Utils.a(view, R.id.tv_bo_refund, "field 'tvBoRefund'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bo_refund, "field 'tvBoRefund' and method 'onViewClicked'");
+    target.tvBoRefund = Utils.castView(view, R.id.tv_bo_refund, "field 'tvBoRefund'", TextView.class);
     viewBoRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_bo_refund_status, "field 'tvBoRefundStatus' and method 'onViewClicked'");
-    target.tvBoRefundStatus = Utils.a(view, R.id.tv_bo_refund_status, "field 'tvBoRefundStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bo_refund_status, "field 'tvBoRefundStatus' and method 'onViewClicked'");
+    target.tvBoRefundStatus = Utils.castView(view, R.id.tv_bo_refund_status, "field 'tvBoRefundStatus'", TextView.class);
     viewBoRefundStatus = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,9 +186,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderDesc = Utils.b(source, R.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
-    view = Utils.a(source, R.id.tv_all_add_shop_car, "field 'tvAllAddShopCar' and method 'onViewClicked'");
-    target.tvAllAddShopCar = Utils.a(view, R.id.tv_all_add_shop_car, "field 'tvAllAddShopCar'", TextView.class);
+    target.tvOrderDesc = Utils.findRequiredViewAsType(source, R.id.tv_order_desc, "field 'tvOrderDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_add_shop_car, "field 'tvAllAddShopCar' and method 'onViewClicked'");
+    target.tvAllAddShopCar = Utils.castView(view, R.id.tv_all_add_shop_car, "field 'tvAllAddShopCar'", TextView.class);
     viewAllAddShopCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,8 +196,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_cancel_all_add_shop_car, "field 'tvCancelAllAddShopCar' and method 'onViewClicked'");
-    target.tvCancelAllAddShopCar = Utils.a(view, R.id.tv_cancel_all_add_shop_car, "field 'tvCancelAllAddShopCar'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_all_add_shop_car, "field 'tvCancelAllAddShopCar' and method 'onViewClicked'");
+    target.tvCancelAllAddShopCar = Utils.castView(view, R.id.tv_cancel_all_add_shop_car, "field 'tvCancelAllAddShopCar'", TextView.class);
     viewCancelAllAddShopCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,38 +36,38 @@ public class OrderListActivity extends BaseActivity
   private String[] tabTitles = {"全部", "待付款", "待发货", "待收货", "待评价"};
 
   @Override
-  public void updateTabCounts(CountRes res){
+  public void updateCount(CountRes res){
     CountRes.DatasBean datas = res.getDatas();
-    tlTitle.a(1,Integer.valueOf(datas.getOrder_nopay_count()));
-    tlTitle.a(1, 0, 10);
+    tlTitle.showMsg(1,Integer.valueOf(datas.getOrder_nopay_count()));
+    tlTitle.setMsgMargin(1, 0, 10);
     if(Integer.valueOf(datas.getOrder_nopay_count())==0){
-      tlTitle.a(1);
+      tlTitle.hideMsg(1);
     }
 
-    tlTitle.a(2,Integer.valueOf(datas.getOrder_nosend_count()));
-    tlTitle.a(2, 0, 10);
+    tlTitle.showMsg(2,Integer.valueOf(datas.getOrder_nosend_count()));
+    tlTitle.setMsgMargin(2, 0, 10);
     if(Integer.valueOf(datas.getOrder_nosend_count())==0){
-      tlTitle.a(2);
+      tlTitle.hideMsg(2);
     }
 
-    tlTitle.a(3,Integer.valueOf(datas.getOrder_noreceipt_count()));
-    tlTitle.a(3, 0, 10);
+    tlTitle.showMsg(3,Integer.valueOf(datas.getOrder_noreceipt_count()));
+    tlTitle.setMsgMargin(3, 0, 10);
     if(Integer.valueOf(datas.getOrder_noreceipt_count())==0){
-      tlTitle.a(3);
+      tlTitle.hideMsg(3);
     }
 
-    tlTitle.a(4,Integer.valueOf(datas.getOrder_noeval_count()));
-    tlTitle.a(4, 0, 10);
+    tlTitle.showMsg(4,Integer.valueOf(datas.getOrder_noeval_count()));
+    tlTitle.setMsgMargin(4, 0, 10);
     if(Integer.valueOf(datas.getOrder_noeval_count())==0){
-      tlTitle.a(4);
+      tlTitle.hideMsg(4);
     }
 
   }
 
-  public i_2 createFragment(String state) {
+  public Fragment createFragment(String state) {
     OrderItemFragment fragment = new OrderItemFragment();
-    fragment.m(createArgs(state));
-    fragment.setOrderCountListener(this);
+    fragment.setArguments(createArgs(state));
+    fragment.setCountListener(this);
     return fragment;
   }
 
@@ -78,11 +78,11 @@ public class OrderListActivity extends BaseActivity
   }
 
   @Override
-  public void hideGrayLayout() {
+  public void onPopupDismiss() {
     grayLayout.setVisibility(View.INVISIBLE);
   }
 
-  @Override public void showGrayLayout() {
+  @Override public void onPopupShow() {
     grayLayout.setVisibility(View.VISIBLE);
   }
 
@@ -110,7 +110,7 @@ public class OrderListActivity extends BaseActivity
     // under the same key.
     initialTab = getIntent().getIntExtra("type", 0);
 
-    ArrayList<i_2> fragments = new ArrayList<>();
+    ArrayList<Fragment> fragments = new ArrayList<>();
     fragments.add(createFragment(""));
     fragments.add(createFragment("state_new"));
     fragments.add(createFragment("state_pay"));
@@ -125,7 +125,7 @@ public class OrderListActivity extends BaseActivity
         new OrderPagerAdapter(getSupportFragmentManager(), fragments);
     viewPager.setAdapter(adapter);
 
-    tlTitle.a(viewPager, tabTitles);
+    tlTitle.setViewPager(viewPager, tabTitles);
     tlTitle.setCurrentTab(initialTab);
 
     // Closes the list when a purchase succeeds. The observer is tied to this activity's lifecycle.

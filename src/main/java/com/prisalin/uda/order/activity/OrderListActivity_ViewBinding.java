@@ -20,9 +20,9 @@ public class OrderListActivity_ViewBinding implements Unbinder {
   public OrderListActivity_ViewBinding(OrderListActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.tlTitle = Utils.b(source, R.id.tl_title, "field 'tlTitle'", SlidingTabLayout.class);
-    target.grayLayout = Utils.a(source, R.id.gray_layout, "field 'grayLayout'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tlTitle = Utils.findRequiredViewAsType(source, R.id.tl_title, "field 'tlTitle'", SlidingTabLayout.class);
+    target.grayLayout = Utils.findRequiredView(source, R.id.gray_layout, "field 'grayLayout'");
   }
 
   @Override

@@ -50,7 +50,7 @@ public class ParcelDetailActivity extends BaseMvpActivity<DeliverPresenterImpl> 
     mRvParcelList.setAdapter(parcelAdapter);
     signHelper =
         new ExpressTimelineDecoration(this);
-    mRvParcelList.a(signHelper);
+    mRvParcelList.addItemDecoration(signHelper);
     mRvParcelList.setHasFixedSize(true);
     mRvParcelList.setNestedScrollingEnabled(false);
   }

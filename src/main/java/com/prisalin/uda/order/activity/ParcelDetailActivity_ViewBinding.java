@@ -22,13 +22,13 @@ public class ParcelDetailActivity_ViewBinding implements Unbinder {
   public ParcelDetailActivity_ViewBinding(ParcelDetailActivity target, View source) {
     this.target = target;
 
-    target.mRvParcelList = Utils.b(source, R.id.rv_parcel_list, "field 'mRvParcelList'", RecyclerView.class);
-    target.tvNonePar = Utils.b(source, R.id.tv_none_par, "field 'tvNonePar'", TextView.class);
-    target.tvPacelName = Utils.b(source, R.id.tv_pacel_name, "field 'tvPacelName'", TextView.class);
-    target.tvOrderNum = Utils.b(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.tvPacelNum = Utils.b(source, R.id.tv_pacel_num, "field 'tvPacelNum'", TextView.class);
-    target.slCenter = Utils.b(source, R.id.sl_center, "field 'slCenter'", CustomScrollView.class);
-    target.mGll = Utils.b(source, R.id.gll, "field 'mGll'", GuessLikeLayout.class);
+    target.mRvParcelList = Utils.findRequiredViewAsType(source, R.id.rv_parcel_list, "field 'mRvParcelList'", RecyclerView.class);
+    target.tvNonePar = Utils.findRequiredViewAsType(source, R.id.tv_none_par, "field 'tvNonePar'", TextView.class);
+    target.tvPacelName = Utils.findRequiredViewAsType(source, R.id.tv_pacel_name, "field 'tvPacelName'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvPacelNum = Utils.findRequiredViewAsType(source, R.id.tv_pacel_num, "field 'tvPacelNum'", TextView.class);
+    target.slCenter = Utils.findRequiredViewAsType(source, R.id.sl_center, "field 'slCenter'", CustomScrollView.class);
+    target.mGll = Utils.findRequiredViewAsType(source, R.id.gll, "field 'mGll'", GuessLikeLayout.class);
   }
 
   @Override

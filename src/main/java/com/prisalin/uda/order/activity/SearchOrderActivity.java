@@ -86,21 +86,21 @@ public class SearchOrderActivity extends BaseActivity {
         // swaps them back.
         cancelTextView.setVisibility(View.GONE);
         backIcon.setVisibility(View.VISIBLE);
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (resultFragment == null) {
             resultFragment = new SearchOrderResultFragment();
             Bundle bundle = new Bundle();
             bundle.putString("order_key", keyword);
-            resultFragment.m(bundle);
-            ft.c(defaultFragment);
-            ft.a(R.id.fl_content, resultFragment);
-            ft.e(resultFragment);
-            ft.a();
+            resultFragment.setArguments(bundle);
+            ft.hide(defaultFragment);
+            ft.add(R.id.fl_content, resultFragment);
+            ft.show(resultFragment);
+            ft.commit();
         } else {
-            ft.c(defaultFragment);
-            ft.e(resultFragment);
-            ft.a();
-            resultFragment.search(keyword);
+            ft.hide(defaultFragment);
+            ft.show(resultFragment);
+            ft.commit();
+            resultFragment.searchOrders(keyword);
         }
     }
 
@@ -111,24 +111,24 @@ public class SearchOrderActivity extends BaseActivity {
     final void showDefaultFragment() {
         cancelTextView.setVisibility(View.VISIBLE);
         backIcon.setVisibility(View.GONE);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (defaultFragment == null) {
             defaultFragment = new SearchOrderDefaultFragment();
-            transaction.a(R.id.fl_content, defaultFragment);
-            transaction.e(defaultFragment);
-            transaction.a();
+            transaction.add(R.id.fl_content, defaultFragment);
+            transaction.show(defaultFragment);
+            transaction.commit();
         } else {//  隐藏当前的fragment，显示下一个
             if (resultFragment != null) {
-                transaction.c(resultFragment);
-                transaction.e(defaultFragment);
-                transaction.a();
+                transaction.hide(resultFragment);
+                transaction.show(defaultFragment);
+                transaction.commit();
             }
             // Reloads the history so entries saved by earlier searches appear.
             defaultFragment.refreshHistory();
         }
         // Registered again on every call, so only the latest listener is active. Setting the text
         // makes the watcher show the clear icon.
-        defaultFragment.setOnHistoryClickListener(keyword -> {
+        defaultFragment.setKeywordListener(keyword -> {
             searchEditText.setText(keyword);
             saveSearchHistory(keyword);
             showSearchResult(keyword);

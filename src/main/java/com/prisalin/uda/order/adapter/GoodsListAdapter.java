@@ -83,11 +83,11 @@ class GoodsListAdapter extends BaseAdapter {
         }
 
         // These options are rebuilt on every bind rather than shared.
-        com.bumptech.glide.load.d.a.z transformation = new com.bumptech.glide.load.d.a.z(DensityUtil.dp2px(4));
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtil.dp2px(4));
         RequestOptions requestOptions = new RequestOptions()
-                .a(new Transformation[]{new com.bumptech.glide.load.d.a.i_2(), transformation})
-                .b(R.mipmap.bg_picload_square)
-                .a(R.mipmap.bg_picload_square);
+                .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), transformation})
+                .placeholder(R.mipmap.bg_picload_square)
+                .error(R.mipmap.bg_picload_square);
         //商品图片
         Glide.with(context).load(goodsBean.getGoods_image_url()).apply(requestOptions).into(holder.goodsPicture);
         //商品名称

@@ -155,12 +155,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             // Rounds the shop logo corners by 4dp, converted to pixels for the screen density.
-            com.bumptech.glide.load.d.a.z roundedCorners =
-                    new com.bumptech.glide.load.d.a.z(DensityUtil.dp2px(4));
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedCorners =
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtil.dp2px(4));
 
-            RequestOptions requestOptions = new RequestOptions().a(new Transformation[]
-                    {new com.bumptech.glide.load.d.a.i_2(), roundedCorners}).b(R.mipmap.bg_picload_square)
-                    .a(R.mipmap.bg_picload_square);
+            RequestOptions requestOptions = new RequestOptions().transform(new Transformation[]
+                    {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), roundedCorners}).placeholder(R.mipmap.bg_picload_square)
+                    .error(R.mipmap.bg_picload_square);
 
             Glide
                     .with(context)

@@ -1,12 +1,12 @@
 package com.prisalin.uda.order.adapter;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class OrderPagerAdapter extends A {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

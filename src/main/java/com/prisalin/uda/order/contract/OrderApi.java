@@ -9,7 +9,7 @@ import com.prisalin.uda.order.bean.OrderListReq;
 import com.prisalin.uda.order.bean.OrderListRes;
 import com.prisalin.uda.refund.bean.RefundResonBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 /**
  * Each call returns its result wrapped in p. Every call except getRefundReasons passes the key
@@ -24,7 +24,7 @@ public interface OrderApi {
      * @param orderListReq 请求参数
      * @return 订单列表
      */
-    p<OrderListRes> getOrderList2(OrderListReq orderListReq);
+    Observable<OrderListRes> getOrderList2(OrderListReq orderListReq);
 
 
     /**
@@ -33,7 +33,7 @@ public interface OrderApi {
      * @param key key
      * @return 订单数目
      */
-    p<CountRes> getOrderCount(String key);
+    Observable<CountRes> getOrderCount(String key);
 
     /**
      * 获取订单详情
@@ -42,7 +42,7 @@ public interface OrderApi {
      * @param key     key
      * @return 订单详情
      */
-    p<OrderDetails> getOrderDetails(String orderId, String key);
+    Observable<OrderDetails> getOrderDetails(String orderId, String key);
 
     /**
      * 再次购买,加入购物车
@@ -51,7 +51,7 @@ public interface OrderApi {
      * @param key     key
      * @return 成功是否失败
      */
-    p<AddOrderShopCarRes> addOrderShopCar(String orderId, String key);
+    Observable<AddOrderShopCarRes> addOrderShopCar(String orderId, String key);
 
 
     /**
@@ -63,7 +63,7 @@ public interface OrderApi {
      * @param key            key
      * @return 成功是否失败
      */
-    p<AddShopCarBean> addShopCar(String goods_id, String goods_commonid,
+    Observable<AddShopCarBean> addShopCar(String goods_id, String goods_commonid,
                                  String quantity, String key);
 
 
@@ -75,7 +75,7 @@ public interface OrderApi {
      * @param key      key
      * @return 成功是否失败
      */
-    p<BaseObjectBean> deleteOrder(String order_id, String key);
+    Observable<BaseObjectBean> deleteOrder(String order_id, String key);
 
 
     /**
@@ -86,7 +86,7 @@ public interface OrderApi {
      * @param state_info   取消订单理由
      * @return 成功是否失败
      */
-    p<BaseObjectBean<String>> cancelOrder(String order_id, String key, String state_info);
+    Observable<BaseObjectBean<String>> cancelOrder(String order_id, String key, String state_info);
     /**
      * 确认收货
      *
@@ -94,10 +94,10 @@ public interface OrderApi {
      * @param key          key
      * @return 成功是否失败
      */
-    p<BaseObjectBean> sureGet(String order_id, String key);
+    Observable<BaseObjectBean> sureGet(String order_id, String key);
 
     /**
      * 获取退货原因
      */
-    p<RefundResonBean> getRefundReasons();
+    Observable<RefundResonBean> getRefundReasons();
 }

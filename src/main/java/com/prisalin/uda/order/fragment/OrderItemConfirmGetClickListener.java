@@ -20,6 +20,6 @@ class OrderItemConfirmGetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.sureDialog.dismiss();
-        fragment.presenter.confirmReceipt(fragment.orderGroups.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(fragment.j(), "key", "").toString());
+        fragment.presenter.confirmReceipt(fragment.orderGroups.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(fragment.getActivity(), "key", "").toString());
     }
 }

@@ -29,6 +29,7 @@ import com.prisalin.uda.order.bean.OrderDetails;
 import com.prisalin.uda.order.bean.OrderListReq;
 import com.prisalin.uda.order.bean.OrderListRes;
 import com.prisalin.uda.order.contract.OrderView;
+import com.prisalin.uda.order.contract.OrderViewUtils;
 import com.prisalin.uda.order.presenter.OrderPresenterImpl;
 import com.prisalin.uda.refund.adapter.RadioAdapter;
 import com.prisalin.uda.refund.bean.RefundResonBean;
@@ -38,7 +39,6 @@ import com.prisalin.uda.util.Navigator;
 import com.prisalin.uda.util.PreferenceUtils;
 
 import in.srain.cube.views.ptr.PtrClassicDefaultFooter;
-import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
 
     @Override
     public void showOrderDetails(OrderDetails bean) {
-        OrderView.super.showOrderDetails(bean);
+        OrderViewUtils.showOrderDetails(this, bean);
     }
 
 
@@ -106,7 +106,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         // resetAndLoad restores BOTH.
         hasMore = orderListRes.isHasmore();
         if (!hasMore)
-            mPtrOrderList.setMode(PtrFrameLayout.a_2.REFRESH);
+            mPtrOrderList.setMode(PtrFrameLayout.Mode.REFRESH);
         // A refresh replaces the list, then clears the flag so later pages append. The empty view
         // is decided only here; an empty later page leaves the list as it is.
         if (isRefresh) {
@@ -127,7 +127,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
             orderAdapter.notifyDataSetChanged();
         }
 
-        mPtrOrderList.h();
+        mPtrOrderList.refreshComplete();
     }
 
     public void setCountListener(OrderCountListener countListener) {
@@ -147,7 +147,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
 
     @Override
     public void showLoading() {
-        OrderView.super.showLoading();
+        OrderViewUtils.showLoading(this);
     }
 
     @Override
@@ -163,25 +163,20 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.attach(this, orderType);
         mPtrOrderList.setHeaderView(header);
-        mPtrOrderList.a(header);
+        mPtrOrderList.addPtrUIHandler(header);
         PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrOrderList.setFooterView(footer);
-        mPtrOrderList.a(footer);
+        mPtrOrderList.addPtrUIHandler(footer);
         // Footer closes after 100 ms.
         mPtrOrderList.setDurationToCloseFooter(100);
-        mPtrOrderList.setPtrHandler(new PtrDefaultHandler() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
-                resetAndLoad();
-            }
-        });
-        mPtrOrderList.setMode(PtrFrameLayout.a_2.BOTH);
+        mPtrOrderList.setPtrHandler(new OrderItemPtrHandler(this));
+        mPtrOrderList.setMode(PtrFrameLayout.Mode.BOTH);
     }
 
 
     @Override
     public void hideLoading() {
-        OrderView.super.hideLoading();
+        OrderViewUtils.hideLoading(this);
     }
 
     @Override
@@ -197,7 +192,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         // Code 200 means success; any other code shows a retry message.
         if (bean.getCode() == 200) {
             ToastUtils.show("删除成功");
-            mPtrOrderList.a(true);
+            mPtrOrderList.autoRefresh(true);
             // Counts are reloaded because removing an order changes the per-state totals.
             presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         } else
@@ -206,7 +201,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
 
     @Override
     public void onError(Throwable e) {
-        OrderView.super.onError(e);
+        OrderViewUtils.showError(this, e);
     }
 
     @Override
@@ -289,12 +284,12 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         // Both observers are tied to this fragment's lifecycle, so they stop when it is destroyed.
         // Either event refreshes the list and the counts.
         LiveDataBus.getInstance().getChannel("refresh_order").observe(this, (value) -> {
-            mPtrOrderList.a(true);
+            mPtrOrderList.autoRefresh(true);
             presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
         });
         LiveDataBus.getInstance().getChannel("buy_success_home", String.class).observe(this, (value) -> {
-            mPtrOrderList.a(true);
+            mPtrOrderList.autoRefresh(true);
             presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         });
     }
@@ -391,7 +386,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         view.findViewById(R.id.tv_right).setOnClickListener(v -> {
             sureDialog.dismiss();
             // The dialog closes before the request so it cannot be confirmed twice.
-            presenter.sureGet(orderGroups.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(getActivity(), "key", "").toString());
+            presenter.confirmReceipt(orderGroups.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(getActivity(), "key", "").toString());
 
         });
     }
@@ -400,7 +395,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
     public void showCancelResult(BaseObjectBean<String> loginRes) {
         if (loginRes.getCode() == 200) {
             ToastUtils.show("取消成功");
-            mPtrOrderList.a(true);
+            mPtrOrderList.autoRefresh(true);
             presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
             // The popup closes only on success, so the user can retry after a failure.
             if (cancelPopup != null)
@@ -413,7 +408,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
     public void showSureGetResult(BaseObjectBean baseObjectBean) {
         if (baseObjectBean.getCode() == 200) {
             ToastUtils.show("确认成功");
-            mPtrOrderList.a(true);
+            mPtrOrderList.autoRefresh(true);
             presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         } else
             ToastUtils.show("确认异常,请稍后重试");
@@ -428,7 +423,7 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
         curPage = 1;
         listRequest.setCurpage(curPage);
         presenter.loadOrderList(listRequest);
-        mPtrOrderList.setMode(PtrFrameLayout.a_2.BOTH);
+        mPtrOrderList.setMode(PtrFrameLayout.Mode.BOTH);
         presenter.loadCancelReasons();
     }
 

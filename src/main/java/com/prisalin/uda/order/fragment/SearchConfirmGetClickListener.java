@@ -20,6 +20,6 @@ class SearchConfirmGetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.fragment.sureDialog.dismiss();
-        this.fragment.presenter.confirmReceipt(this.fragment.orderGroupList.get(this.position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString());
+        this.fragment.presenter.confirmReceipt(this.fragment.orderGroupList.get(this.position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString());
     }
 }

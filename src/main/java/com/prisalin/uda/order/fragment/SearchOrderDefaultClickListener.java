@@ -2,12 +2,12 @@ package com.prisalin.uda.order.fragment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on its bound view to SearchOrderDefaultFragment.onViewClicked.
  */
-class SearchOrderDefaultClickListener extends b_2 {
+class SearchOrderDefaultClickListener extends DebouncingOnClickListener {
     final SearchOrderDefaultFragment_ViewBinding binding;
     final SearchOrderDefaultFragment fragment;
 
@@ -17,7 +17,7 @@ class SearchOrderDefaultClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked();
     }
 }

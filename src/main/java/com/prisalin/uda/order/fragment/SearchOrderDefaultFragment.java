@@ -62,9 +62,9 @@ public class SearchOrderDefaultFragment extends BaseFragment implements DialogBu
         mRvSearchHistory.setAdapter(historyAdapter);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
         // 流式布局参数
-        layoutManager.d(0);
-        layoutManager.e(1);
-        layoutManager.f(0);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(0);
         mRvSearchHistory.setLayoutManager(layoutManager);
     }
 

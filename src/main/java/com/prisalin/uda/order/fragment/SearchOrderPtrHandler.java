@@ -3,13 +3,13 @@ package com.prisalin.uda.order.fragment;
 import com.hjq.toast.ToastUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 /**
  * Pull handler for SearchOrderResultFragment. Unlike OrderItemPtrHandler it never changes the pull
  * mode; showOrderList and searchOrders do that.
  */
-class SearchOrderPtrHandler extends c_2 {
+class SearchOrderPtrHandler extends PtrDefaultHandler2 {
     final SearchOrderResultFragment fragment;
 
     SearchOrderPtrHandler(SearchOrderResultFragment fragment) {
@@ -18,7 +18,7 @@ class SearchOrderPtrHandler extends c_2 {
 
     // load more
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
         // Requests page curPage + 1 as an append. Without more pages it only shows a toast and
         // calls h().
         if (fragment.hasMore) {
@@ -28,13 +28,13 @@ class SearchOrderPtrHandler extends c_2 {
             fragment.presenter.loadOrderList(fragment.orderListReq);
         } else {
             ToastUtils.show("没有更多了");
-            fragment.mPtrOrderList.h();
+            fragment.mPtrOrderList.refreshComplete();
         }
     }
 
     // refresh
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         // A refresh goes back to page 1 and also reloads the cancel reasons.
         fragment.isRefreshing = true;
         fragment.curPage = 1;

@@ -113,7 +113,7 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         // searchOrders sets it back to LOAD_MORE.
         hasMore = orderListRes.isHasmore();
         if (!hasMore) {
-            mPtrOrderList.setMode(PtrFrameLayout.a_2.NONE);
+            mPtrOrderList.setMode(PtrFrameLayout.Mode.NONE);
         }
         // A refresh replaces the results and scrolls back to the first item. A load-more response
         // is appended after the existing items.
@@ -134,13 +134,13 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
                 mRvOrderList.setVisibility(View.VISIBLE);
                 mPtrOrderList.setVisibility(View.VISIBLE);
                 orderAdapter.notifyDataSetChanged();
-                mRvOrderList.g(0);
+                mRvOrderList.scrollToPosition(0);
             }
         } else {
             orderGroupList.addAll(orderListRes.getDatas().getOrder_group_list());
             orderAdapter.notifyDataSetChanged();
         }
-        mPtrOrderList.h();
+        mPtrOrderList.refreshComplete();
     }
 
     /**
@@ -174,26 +174,26 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
      */
     @Override
     protected void initView(View view) {
-        if (o() != null) {
-            orderKey = o().getString("order_key");
+        if (getArguments() != null) {
+            orderKey = getArguments().getString("order_key");
 
         }
         // An empty string is used when no "key" preference is stored.
-        userKey = PreferenceUtils.getPreference(j(), "key", "").toString();
+        userKey = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
 
         presenter = new OrderPresenterImpl();
         presenter.attachView(this);
 
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         mPtrOrderList.setHeaderView(header);
-        mPtrOrderList.a(header);
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        mPtrOrderList.addPtrUIHandler(header);
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         mPtrOrderList.setFooterView(footer);
-        mPtrOrderList.a(footer);
+        mPtrOrderList.addPtrUIHandler(footer);
         mPtrOrderList.setDurationToCloseFooter(100);
         mPtrOrderList.setPtrHandler(new SearchOrderPtrHandler(this));
         // Starts in LOAD_MORE mode, even though both a header and a footer are attached.
-        mPtrOrderList.setMode(PtrFrameLayout.a_2.LOAD_MORE);
+        mPtrOrderList.setMode(PtrFrameLayout.Mode.LOAD_MORE);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
      */
     public void searchOrders(String keyWords) {
         // Turns load more back on in case showOrderList switched it to NONE after a last page.
-        mPtrOrderList.setMode(PtrFrameLayout.a_2.LOAD_MORE);
+        mPtrOrderList.setMode(PtrFrameLayout.Mode.LOAD_MORE);
         isRefreshing = true;
 
         this.orderKey = keyWords;
@@ -240,8 +240,8 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         // Only code 200 counts as success. On success the order count is reloaded as well.
         if (result.getCode() == 200) {
             ToastUtils.show("删除成功");
-            mPtrOrderList.a(true);
-            presenter.loadOrderCount(PreferenceUtils.getPreference(j(), "key", "").toString());
+            mPtrOrderList.autoRefresh(true);
+            presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         } else {
             ToastUtils.show("删除异常,请稍后重试");
         }
@@ -272,8 +272,8 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         orderListReq.setCurpage(curPage);
         orderListReq.setClient("android");
         orderListReq.setPage(10);
-        mRvOrderList.setLayoutManager(new LinearLayoutManager(j()));
-        orderAdapter = new OrderListAdapter(j(), orderGroupList);
+        mRvOrderList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        orderAdapter = new OrderListAdapter(getActivity(), orderGroupList);
         mRvOrderList.setAdapter(orderAdapter);
         // One listener serves every button in an order row and dispatches on the view id. Most
         // actions use the first order of the group.
@@ -282,25 +282,25 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
             switch (view.getId()) {
                 case R.id.tv_enval_see_logistics:
                 case R.id.tv_see_logistics:
-                    intent = new Intent(j(), ParcelDetailActivity.class);
+                    intent = new Intent(getActivity(), ParcelDetailActivity.class);
                     intent.putExtra("orderid",orderGroupList.get(position).getOrder_list().get(0).getOrder_id());
-                    a(intent);
+                    startActivity(intent);
                     break;
                 case R.id.tv_delete:
                     DeleteOrderDialog dialog = new DeleteOrderDialog();
                     dialog.setListener((dialog1, which) -> {
                         // Only which == 1 sends the delete request. sa() is called in both cases.
                         if (which == 1) {
-                            presenter.deleteOrder(orderGroupList.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(j(), "key", "").toString());
+                            presenter.deleteOrder(orderGroupList.get(position).getOrder_list().get(0).getOrder_id(), PreferenceUtils.getPreference(getActivity(), "key", "").toString());
                         }
-                        dialog.sa();
+                        dialog.dismiss();
                     });
-                    dialog.a(p(), "delete_order");
+                    dialog.show(getChildFragmentManager(), "delete_order");
                     break;
                 case R.id.tv_go_enval:
-                    intent = new Intent(j(), EvaluateActivity.class);
+                    intent = new Intent(getActivity(), EvaluateActivity.class);
                     intent.putExtra("orderid",orderGroupList.get(position).getOrder_list().get(0).getOrder_id());
-                    a(intent);
+                    startActivity(intent);
                     break;
                 case R.id.tv_sure_get:
                     showSureGetDialog(position);
@@ -309,32 +309,32 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
                     showCancelPopup(position);
                     break;
                 case R.id.tv_right:
-                    intent = new Intent(j(), GoToPayActivity.class);
+                    intent = new Intent(getActivity(), GoToPayActivity.class);
                     // Payment is keyed by the group's pay_sn and pay amount, not by a single order
                     // id.
                     intent.putExtra("pay_sn", orderGroupList.get(position).getPay_sn());
                     intent.putExtra("price", orderGroupList.get(position).getPay_amount());
-                    a(intent);
+                    startActivity(intent);
                     break;
                 case R.id.tv_shop_name:
-                    Navigator.startShopDetailActivity(j(), orderGroupList.get(position).getOrder_list().get(0).getStore_id());
+                    Navigator.startShopDetailActivity(getActivity(), orderGroupList.get(position).getOrder_list().get(0).getStore_id());
                     break;
             }
         });
-        mPtrOrderList.a(true);
+        mPtrOrderList.autoRefresh(true);
         //刷新订单状态的数量统计
         LiveDataBus.getInstance()
                 .getChannel("refresh_order")
                 .observe(this, s -> {
-                    mPtrOrderList.a(true);
-                    presenter.loadOrderCount(PreferenceUtils.getPreference(j(), "key", "").toString());
+                    mPtrOrderList.autoRefresh(true);
+                    presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
                 });
         //购买完成的刷新列表
         LiveDataBus.getInstance()
                 .getChannel("buy_success_home", String.class)
                 .observe(this, (Observer<String>) s -> {
-                    mPtrOrderList.a(true);
-                    presenter.loadOrderCount(PreferenceUtils.getPreference(j(), "key", "").toString());
+                    mPtrOrderList.autoRefresh(true);
+                    presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
                 });
     }
 
@@ -343,9 +343,9 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
      * order group at position.
      */
     private void showSureGetDialog(int position) {
-        View content = x().inflate(
+        View content = getLayoutInflater().inflate(
                 R.layout.dialog_sure_get, null);
-        sureDialog = new CustomDialog(j(), 0, 0, content,
+        sureDialog = new CustomDialog(getActivity(), 0, 0, content,
                 R.style.DialogTheme);
         sureDialog.setCancelable(true);
         sureDialog.show();
@@ -359,12 +359,12 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
      * reasonList is already marked selected, for example from an earlier opening.
      */
     private void showCancelPopup(int position) {
-        View listPopView = LayoutInflater.from(j()).inflate(R.layout.popup_cancel_order_reson, null, false);
+        View listPopView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_cancel_order_reson, null, false);
         cancelPopup = new PopupWindow(listPopView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         TextView tvSure = listPopView.findViewById(R.id.tv_sure);
         RecyclerView rvCancel = listPopView.findViewById(R.id.rv_cancel_reson);
-        rvCancel.setLayoutManager(new LinearLayoutManager(j()));
-        RadioAdapter radioAdapter = new RadioAdapter(j(), reasonList);
+        rvCancel.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RadioAdapter radioAdapter = new RadioAdapter(getActivity(), reasonList);
         rvCancel.setAdapter(radioAdapter);
         boolean isSelect = false;
         for (RefundResonBean.DatasBean.ReasonListBean resonListBean : reasonList) {
@@ -376,7 +376,7 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         radioAdapter.setOnItemClickListener(new SearchReasonSelectListener(this, radioAdapter, tvSure));
         dimWindowOnPopup(cancelPopup);
         cancelPopup.setAnimationStyle(R.style.PopupWindowAnimation);
-        View contentView = LayoutInflater.from(j()).inflate(R.layout.activity_order_list2, null);
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.activity_order_list2, null);
         cancelPopup.showAtLocation(contentView,
                 Gravity.BOTTOM,
                 0, 0);
@@ -399,7 +399,7 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
                     break;
                 }
             }
-            presenter.cancelOrder(stringBuilder.toString(), PreferenceUtils.getPreference(j(), "key", "").toString(), resaonId);
+            presenter.cancelOrder(stringBuilder.toString(), PreferenceUtils.getPreference(getActivity(), "key", "").toString(), resaonId);
         });
 
     }
@@ -409,13 +409,13 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
      * it is dismissed.
      */
     private void dimWindowOnPopup(PopupWindow popupWindow) {
-        WindowManager.LayoutParams params = j().getWindow().getAttributes();
+        WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         params.alpha = 0.7f;
-        j().getWindow().setAttributes(params);
+        getActivity().getWindow().setAttributes(params);
         popupWindow.setOnDismissListener(() -> {
-            WindowManager.LayoutParams bgPara = j().getWindow().getAttributes();
+            WindowManager.LayoutParams bgPara = getActivity().getWindow().getAttributes();
             bgPara.alpha = 1.0f;
-            j().getWindow().setAttributes(bgPara);
+            getActivity().getWindow().setAttributes(bgPara);
         });
     }
 
@@ -425,8 +425,8 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         // try.
         if (result.getCode() == 200) {
             ToastUtils.show("取消成功");
-            mPtrOrderList.a(true);
-            presenter.loadOrderCount(PreferenceUtils.getPreference(j(), "key", "").toString());
+            mPtrOrderList.autoRefresh(true);
+            presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
             if (cancelPopup != null) {
                 cancelPopup.dismiss();
             }
@@ -439,8 +439,8 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
     public void showSureGetResult(BaseObjectBean result) {
         if (result.getCode() == 200) {
             ToastUtils.show("确认成功");
-            mPtrOrderList.a(true);
-            presenter.loadOrderCount(PreferenceUtils.getPreference(j(), "key", "").toString());
+            mPtrOrderList.autoRefresh(true);
+            presenter.loadOrderCount(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         } else {
             ToastUtils.show("确认异常,请稍后重试");
         }

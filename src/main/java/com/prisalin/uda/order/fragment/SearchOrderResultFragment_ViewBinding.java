@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.wang.avi.AVLoadingIndicatorView;
 import com.prisalin.uda.R;
@@ -23,11 +23,11 @@ public class SearchOrderResultFragment_ViewBinding implements Unbinder {
     public SearchOrderResultFragment_ViewBinding(SearchOrderResultFragment target, View source) {
         this.target = target;
 
-        target.mRvOrderList = c_2.b(source, R.id.recycler_view, "field 'mRvOrderList'", RecyclerView.class);
-        target.emptyIv = c_2.b(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
-        target.mPtrOrderList = c_2.b(source, R.id.ptr_order_list, "field 'mPtrOrderList'", PtrFrameLayout.class);
-        target.emptyTv = c_2.b(source, R.id.empty_tv, "field 'emptyTv'", TextView.class);
-        target.avi = c_2.b(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        target.mRvOrderList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRvOrderList'", RecyclerView.class);
+        target.emptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'emptyIv'", ImageView.class);
+        target.mPtrOrderList = Utils.findRequiredViewAsType(source, R.id.ptr_order_list, "field 'mPtrOrderList'", PtrFrameLayout.class);
+        target.emptyTv = Utils.findRequiredViewAsType(source, R.id.empty_tv, "field 'emptyTv'", TextView.class);
+        target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.prisalin.uda.order.presenter;
 
 import com.prisalin.uda.order.bean.AddOrderShopCarRes;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class AddOrderShopCarConsumer implements f_2<AddOrderShopCarRes> {
+class AddOrderShopCarConsumer implements Consumer<AddOrderShopCarRes> {
 
     final OrderPresenterImpl orderPresenter;
 

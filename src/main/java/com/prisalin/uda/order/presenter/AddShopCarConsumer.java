@@ -2,9 +2,9 @@ package com.prisalin.uda.order.presenter;
 
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class AddShopCarConsumer implements f_2<AddShopCarBean> {
+class AddShopCarConsumer implements Consumer<AddShopCarBean> {
 
     final OrderPresenterImpl orderPresenter;
 

@@ -31,7 +31,7 @@ public class DeliverPresenterImpl extends BasePresenter<ParcelDetailView> implem
         deliverModel.getParcelDetail(key, orderId)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(parcelDetailBean -> {
+                .subscribe(parcelDetailBean -> {
                     view.showParcelDetail(parcelDetailBean);
                     view.hideLoading();
                 }, throwable -> {

@@ -35,7 +35,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.getOrderList2(orderListReq)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(s -> {
+                .subscribe(s -> {
                     view.showOrderList(s);
                     view.hideLoading();
                 }, throwable -> {
@@ -58,7 +58,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.getOrderCount(key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(res -> {
+                .subscribe(res -> {
                     view.showOrderCount(res);
                 });
     }
@@ -78,7 +78,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.addOrderShopCar(key, id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new AddOrderShopCarConsumer(this), throwable -> {
+                .subscribe(new AddOrderShopCarConsumer(this), throwable -> {
                     view.onError(throwable);
                     view.hideLoading();
                 });
@@ -100,7 +100,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.cancelOrder(order_id, option_id, option_content)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(baseObjectBean -> {
+                .subscribe(baseObjectBean -> {
                     view.showCancelResult(baseObjectBean);
                     view.hideLoading();
                 }, throwable -> {
@@ -128,7 +128,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.addShopCar(key, gc_id, quantity, t_id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(new AddShopCarConsumer(this), throwable -> {
+                .subscribe(new AddShopCarConsumer(this), throwable -> {
                     view.onError(throwable);
                     view.hideLoading();
                 });
@@ -148,7 +148,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.deleteOrder(key, order_id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(baseObjectBean -> {
+                .subscribe(baseObjectBean -> {
                     view.showDeleteResult(baseObjectBean);
                     view.hideLoading();
                 }, throwable -> {
@@ -170,7 +170,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.getRefundReasons()
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(refundResonBean -> {
+                .subscribe(refundResonBean -> {
                     view.showRefundReasons(refundResonBean);
                     view.hideLoading();
                 }, throwable -> {
@@ -187,7 +187,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.getOrderDetails(key, order_id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(orderDetails -> {
+                .subscribe(orderDetails -> {
                             view.hideLoading();
                             view.showOrderDetails(orderDetails);
                 },throwable -> {
@@ -209,7 +209,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         orderModel.sureGet(key, order_id)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(confirmBean -> {
+                .subscribe(confirmBean -> {
                     view.showSureGetResult(confirmBean);
                     view.hideLoading();
                 }, throwable -> {

@@ -27,7 +27,7 @@ public class ReturnRefundPresenterImpl extends BasePresenter<ReturnRefundView> i
         returnRefundModel.submitReturnRefund(returnRefundReq)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(refundResonBean -> {
+                .subscribe(refundResonBean -> {
                     view.showReturnRefundResult(refundResonBean);
                     view.hideLoading();
                 }, throwable -> {

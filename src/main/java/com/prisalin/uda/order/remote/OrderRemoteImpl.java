@@ -12,7 +12,7 @@ import com.prisalin.uda.order.contract.OrderApi;
 import com.prisalin.uda.refund.bean.RefundResonBean;
 import com.prisalin.uda.util.PreferenceUtils;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class OrderRemoteImpl implements OrderApi {
 
 
     @Override
-    public p<RefundResonBean> getRefundReasons() {
+    public Observable<RefundResonBean> getRefundReasons() {
         // Unlike the other methods, the key is read from stored preferences rather than passed in.
         // The cast throws ClassCastException if the stored value is not a String.
         String key = (String) PreferenceUtils.getPreference("key", "");
@@ -34,48 +34,48 @@ public class OrderRemoteImpl implements OrderApi {
     }
 
     @Override
-    public p<OrderListRes> getOrderList2(OrderListReq orderListReq) {
+    public Observable<OrderListRes> getOrderList2(OrderListReq orderListReq) {
         // convert the request bean to a JSON string, then to a map of request parameters
-        String json = e.a.a.a_2.b(orderListReq);
+        String json = com.alibaba.fastjson.JSON.toJSONString(orderListReq);
         // Passing the raw Map.class is an unchecked conversion, so nothing at compile time proves
         // the values are Strings.
-        Map<String, String> maps = e.a.a.a_2.a(json, Map.class);
+        Map<String, Object> maps = com.alibaba.fastjson.JSON.parseObject(json, Map.class);
         return RetrofitClient.getInstance().getApi().getOrderList(maps);
     }
 
     @Override
-    public p<CountRes> getOrderCount(String key) {
+    public Observable<CountRes> getOrderCount(String key) {
         return RetrofitClient.getInstance().getApi().getOrderCount(key);
     }
 
     @Override
-    public p<AddOrderShopCarRes> addOrderShopCar(String key, String id) {
+    public Observable<AddOrderShopCarRes> addOrderShopCar(String key, String id) {
         return RetrofitClient.getInstance().getApi().addOrderShopCar(key,id);
     }
 
     @Override
-    public p<BaseObjectBean<String>> cancelOrder(String order_id, String option_id, String option_content) {
+    public Observable<BaseObjectBean<String>> cancelOrder(String order_id, String option_id, String option_content) {
         // This is the only order call here that sends no key.
         return RetrofitClient.getInstance().getApi().cancelOrder(order_id, option_id, option_content);
     }
 
     @Override
-    public p<AddShopCarBean> addShopCar(String key, String gc_id, String quantity, String t_id) {
+    public Observable<AddShopCarBean> addShopCar(String key, String gc_id, String quantity, String t_id) {
         return RetrofitClient.getInstance().getApi().addShopCar(key,  gc_id, quantity,  t_id);
     }
 
     @Override
-    public p<BaseObjectBean> deleteOrder(String key, String order_id) {
+    public Observable<BaseObjectBean> deleteOrder(String key, String order_id) {
         return RetrofitClient.getInstance().getApi().deleteOrder(key, order_id);
     }
 
     @Override
-    public p<OrderDetails> getOrderDetails(String key, String order_id) {
+    public Observable<OrderDetails> getOrderDetails(String key, String order_id) {
         return RetrofitClient.getInstance().getApi().getOrderDetails(key, order_id);
     }
 
     @Override
-    public p<BaseObjectBean> sureGet(String key, String order_id) {
+    public Observable<BaseObjectBean> sureGet(String key, String order_id) {
         return RetrofitClient.getInstance().getApi().sureGet(key, order_id);
     }
 }

@@ -13,6 +13,7 @@ import refund.contract.RefundView;
 
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpActivity;
+import com.prisalin.uda.base.BasePresenter;
 import com.prisalin.uda.order.bean.OrderInfoBean;
 import com.prisalin.uda.refund.adapter.RefundGoodAdapter;
 import com.prisalin.uda.util.LiveDataBus;
@@ -20,7 +21,7 @@ import com.prisalin.uda.util.LiveDataBus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RefundActivity extends BaseMvpActivity<Object> implements RefundView {
+public class RefundActivity extends BaseMvpActivity<BasePresenter> implements RefundView {
 
     ConstraintLayout clOnlyRefund;
 

@@ -59,7 +59,7 @@ public class ReturnListActivity extends BaseActivity {
      */
     public Fragment newFragment(int type) {
         Fragment fragment = new ReturnItemFragment();
-        fragment.m(newTypeBundle(type));
+        fragment.setArguments(newTypeBundle(type));
         return fragment;
     }
 

@@ -19,8 +19,8 @@ public class ReturnListActivity_ViewBinding implements Unbinder {
   public ReturnListActivity_ViewBinding(ReturnListActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.tlTitle = Utils.b(source, R.id.tl_title, "field 'tlTitle'", SlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tlTitle = Utils.findRequiredViewAsType(source, R.id.tl_title, "field 'tlTitle'", SlidingTabLayout.class);
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.prisalin.uda.refund.fragment;
 import com.hjq.toast.ToastUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
-class RefreshHandler extends c_2 {
+class RefreshHandler extends PtrDefaultHandler2 {
     final ReturnItemFragment fragment;
 
     RefreshHandler(ReturnItemFragment fragment) {
@@ -14,7 +14,7 @@ class RefreshHandler extends c_2 {
 
     // Loads the next page, or reports that nothing more is left
     @Override
-    public void a(final PtrFrameLayout frame) {
+    public void onLoadMoreBegin(final PtrFrameLayout frame) {
         if (fragment.hasMore) {
             // Clearing firstPage makes the reply append. page is advanced before it is copied into
             // the shared request.
@@ -23,18 +23,18 @@ class RefreshHandler extends c_2 {
             fragment.request.setCurpage(fragment.page);
 
             fragment.presenter.loadReturnRefund(fragment.request);
-            fragment.ptrOrderReturnList.setMode(PtrFrameLayout.a_2.BOTH);
+            fragment.ptrOrderReturnList.setMode(PtrFrameLayout.Mode.BOTH);
 
         } else {
             // No request is sent on this path.
             ToastUtils.show("没有更多了");
-            fragment.ptrOrderReturnList.h();
+            fragment.ptrOrderReturnList.refreshComplete();
         }
     }
 
     // Pull to refresh reloads from the first page
     @Override
-    public void b(final PtrFrameLayout frame) {
+    public void onRefreshBegin(final PtrFrameLayout frame) {
         fragment.reloadFirstPage();
     }
 }

@@ -64,22 +64,22 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
         presenter = new ReturnRefundPresenterImpl();
         presenter.attachView(this);
 
-        refundType = o().getInt("type");
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        refundType = getArguments().getInt("type");
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         // The same "type" value keys the header, so fragments of different types keep separate
         // header keys.
         header.bindKey(this, String.valueOf(refundType));
         ptrOrderReturnList.setHeaderView(header);
-        ptrOrderReturnList.a(header);
+        ptrOrderReturnList.addPtrUIHandler(header);
 
-        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
+        PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
         ptrOrderReturnList.setFooterView(footer);
-        ptrOrderReturnList.a(footer);
+        ptrOrderReturnList.addPtrUIHandler(footer);
         ptrOrderReturnList.setDurationToCloseFooter(100);
         ptrOrderReturnList.setPtrHandler(new RefreshHandler(this));
         // BOTH allows pulling at the top and the bottom. It drops to REFRESH once the server
         // reports no more pages.
-        ptrOrderReturnList.setMode(PtrFrameLayout.a_2.BOTH);
+        ptrOrderReturnList.setMode(PtrFrameLayout.Mode.BOTH);
     }
 
     @Override
@@ -87,14 +87,14 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
         super.onFirstLoad();
         request = new ReturnRefundReq();
 
-        request.setKey(PreferenceUtils.getPreference(j(), "key", "").toString());
+        request.setKey(PreferenceUtils.getPreference(getActivity(), "key", "").toString());
         request.setCurpage(page);
         // This reads "type" again rather than using refundType, so both must come from the same
         // value.
-        request.setRefund_type(o().getInt("type"));
+        request.setRefund_type(getArguments().getInt("type"));
 
-        rvOrderReturnList.setLayoutManager(new LinearLayoutManager(j()));
-        adapter = new ReturnRefundAdapter(j());
+        rvOrderReturnList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new ReturnRefundAdapter(getActivity());
         rvOrderReturnList.setAdapter(adapter);
         reloadFirstPage();
     }
@@ -108,7 +108,7 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
         page = 1;
         request.setCurpage(page);
         presenter.loadReturnRefund(request);
-        ptrOrderReturnList.setMode(PtrFrameLayout.a_2.BOTH);
+        ptrOrderReturnList.setMode(PtrFrameLayout.Mode.BOTH);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
         avi.hide();
         hasMore = res.isHasmore();
         if (!hasMore) {
-            ptrOrderReturnList.setMode(PtrFrameLayout.a_2.REFRESH);
+            ptrOrderReturnList.setMode(PtrFrameLayout.Mode.REFRESH);
         }
         // One handler serves both paths: firstPage decides whether a reply replaces the adapter
         // data or appends to it.
@@ -126,7 +126,7 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
             // list.
             if (res.getDatas().getList().size() != 0) {
                 adapter.setData(res.getDatas().getList());
-                rvOrderReturnList.g(0);
+                rvOrderReturnList.scrollToPosition(0);
                 tv_none.setVisibility(View.GONE);
                 rvOrderReturnList.setVisibility(View.VISIBLE);
             } else {
@@ -139,6 +139,6 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
             adapter.addData(res.getDatas().getList());
 
         }
-        ptrOrderReturnList.h();
+        ptrOrderReturnList.refreshComplete();
     }
 }

@@ -22,10 +22,10 @@ public class ReturnItemFragment_ViewBinding implements Unbinder {
      */
     public ReturnItemFragment_ViewBinding(ReturnItemFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.rvOrderReturnList = Utils.b(source, R.id.rv_order_return_list, "field 'rvOrderReturnList'", RecyclerView.class);
-        fragment.tv_none = Utils.b(source, R.id.tv_none, "field 'tv_none'", TextView.class);
-        fragment.ptrOrderReturnList = Utils.b(source, R.id.ptr_order_return_list, "field 'ptrOrderReturnList'", PtrFrameLayout.class);
-        fragment.avi = Utils.b(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        fragment.rvOrderReturnList = Utils.findRequiredViewAsType(source, R.id.rv_order_return_list, "field 'rvOrderReturnList'", RecyclerView.class);
+        fragment.tv_none = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tv_none'", TextView.class);
+        fragment.ptrOrderReturnList = Utils.findRequiredViewAsType(source, R.id.ptr_order_return_list, "field 'ptrOrderReturnList'", PtrFrameLayout.class);
+        fragment.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
     }
 
     @Override

@@ -110,14 +110,14 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
         PtrClassicDefaultHeader ptrClassicDefaultHeader = new PtrClassicDefaultHeader(this);
         ptrClassicDefaultHeader.setLastUpdateTimeRelateObject(this);
         mPtrOrderList.setHeaderView(ptrClassicDefaultHeader);
-        mPtrOrderList.a(ptrClassicDefaultHeader);
+        mPtrOrderList.addPtrUIHandler(ptrClassicDefaultHeader);
         PtrClassicDefaultFooter ptrClassicDefaultFooter = new PtrClassicDefaultFooter(this);
         mPtrOrderList.setFooterView(ptrClassicDefaultFooter);
-        mPtrOrderList.a(ptrClassicDefaultFooter);
+        mPtrOrderList.addPtrUIHandler(ptrClassicDefaultFooter);
         mPtrOrderList.setPtrHandler(new SearchPtrHandler(this));
         //设置上下拉刷新
-        mPtrOrderList.setMode(PtrFrameLayout.a_2.BOTH);
-        mPtrOrderList.a(true);
+        mPtrOrderList.setMode(PtrFrameLayout.Mode.BOTH);
+        mPtrOrderList.autoRefresh(true);
 
         //点击购物车之后
         goodsAdapter.setOnGoodsActionListener((goodsId -> {
@@ -318,7 +318,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
             case R.id.tv_filter:
                 // The keyboard is hidden before the filter drawer opens.
                 KeyboardUtils.hideKeyboard(getWindow());
-                mDrawerLayout.e(GravityCompat.END);
+                mDrawerLayout.openDrawer(GravityCompat.END);
                 break;
             case R.id.tv_reset:
                 mEtMinPrice.setText("");
@@ -326,7 +326,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
                 // Empty strings clear both price bounds.
                 searchReq.setPrice_max("");
                 searchReq.setPrice_min("");
-                mPtrOrderList.a();
+                mPtrOrderList.autoRefresh();
                 break;
             case R.id.tv_finish:
                 // Both fields are parsed as whole numbers; Integer.valueOf throws on any other
@@ -375,8 +375,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
                     mEtMaxPrice.setText(money1 + "");
                     mEtMinPrice.setText(money2 + "");
                 }
-                mPtrOrderList.a();
-                mDrawerLayout.b();
+                mPtrOrderList.autoRefresh();
+                mDrawerLayout.closeDrawers();
                 break;
             default:
                 break;
@@ -414,17 +414,17 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
                     tvNoSearch.setVisibility(View.VISIBLE);
                     // An empty result turns off pulling in both directions. Only a later non-empty
                     // result of this kind sets it back to BOTH.
-                    mPtrOrderList.setMode(PtrFrameLayout.a_2.NONE);
+                    mPtrOrderList.setMode(PtrFrameLayout.Mode.NONE);
                 } else {
                     goodsAdapter.setGoods(goods.getDatas().getGoods_list());
                     mRvSearch.setVisibility(View.VISIBLE);
                     tvNoSearch.setVisibility(View.GONE);
-                    mPtrOrderList.setMode(PtrFrameLayout.a_2.BOTH);
+                    mPtrOrderList.setMode(PtrFrameLayout.Mode.BOTH);
 
                 }
             }
 
-            mPtrOrderList.h();
+            mPtrOrderList.refreshComplete();
             loadType = -1;
         } else {
             goodsAdapter.setGoods(goods.getDatas().getGoods_list());

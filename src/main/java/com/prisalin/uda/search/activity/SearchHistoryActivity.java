@@ -138,18 +138,18 @@ public class SearchHistoryActivity extends BaseMvpActivity<SearchPresenterImpl> 
      */
     private void initAdapters() {
         FlexboxLayoutManager historyFlexLayoutManager = new FlexboxLayoutManager(this);
-        historyFlexLayoutManager.d(FlexDirection.ROW);
-        historyFlexLayoutManager.e(FlexWrap.WRAP);
-        historyFlexLayoutManager.f(JustifyContent.FLEX_START);
+        historyFlexLayoutManager.setFlexDirection(FlexDirection.ROW);
+        historyFlexLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        historyFlexLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mRvSearchHistory.setLayoutManager(historyFlexLayoutManager);
         historyAdapter = new HistoryAdapter(this, historyList);
         historyAdapter.setOnItemClickListener(this);
         mRvSearchHistory.setAdapter(historyAdapter);
 
         FlexboxLayoutManager hotSearchFlexLayoutManager = new FlexboxLayoutManager(this);
-        hotSearchFlexLayoutManager.d(FlexDirection.ROW);
-        hotSearchFlexLayoutManager.e(FlexWrap.WRAP);
-        hotSearchFlexLayoutManager.f(JustifyContent.FLEX_START);
+        hotSearchFlexLayoutManager.setFlexDirection(FlexDirection.ROW);
+        hotSearchFlexLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        hotSearchFlexLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         rvSearchHot.setLayoutManager(hotSearchFlexLayoutManager);
         hotAdapter = new HotSearchAdapter(this, hotList);
         hotAdapter.setOnItemClickListener(this);

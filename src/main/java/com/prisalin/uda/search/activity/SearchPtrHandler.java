@@ -6,13 +6,13 @@ import com.prisalin.uda.search.bean.GoodsSearchReq;
 import search.presenter.SearchPresenterImpl;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 /**
  * Pull-to-refresh callbacks for SearchActivity; both paging paths edit and resend the activity's
  * shared searchReq.
  */
-class SearchPtrHandler extends c_2
+class SearchPtrHandler extends PtrDefaultHandler2
 {
     final SearchActivity activity;
     
@@ -23,7 +23,7 @@ class SearchPtrHandler extends c_2
     }
     
     @Override
-    public void a(PtrFrameLayout ptrframelayout)
+    public void onLoadMoreBegin(PtrFrameLayout ptrframelayout)
     {
         // Pages are only requested while hasMore is set, and the loading flag blocks a second
         // request while one is pending.
@@ -44,12 +44,12 @@ class SearchPtrHandler extends c_2
         } else
         {
             ToastUtils.show("没有更多了");
-            activity.mPtrOrderList.h();
+            activity.mPtrOrderList.refreshComplete();
         }
     }
     
     @Override
-    public void b(PtrFrameLayout ptrframelayout)
+    public void onRefreshBegin(PtrFrameLayout ptrframelayout)
     {
         // Always restarts at page 1, whatever hasMore or loading hold.
         activity.loadType = 0;

@@ -6,13 +6,13 @@ import com.alipay.sdk.app.AuthTask;
 import com.prisalin.uda.login.bean.AliCodeBean;
 import com.prisalin.uda.login.bean.AuthResult;
 
-import g.a.a.a_2;
-import g.a.b.c_2;
-import g.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-final class AliPayAuthRunnable extends c_2 implements a_2 {
+final class AliPayAuthRunnable extends Lambda implements Function0 {
     final SettingsActivity2 activity;
     final AliCodeBean aliCode;
 
@@ -23,9 +23,9 @@ final class AliPayAuthRunnable extends c_2 implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         authorizeAlipay();
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

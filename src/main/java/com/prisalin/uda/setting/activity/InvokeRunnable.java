@@ -1,20 +1,20 @@
 package com.prisalin.uda.setting.activity;
 
-import g.a.a.a_2;
-import g.a.b.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a function object to Runnable and calls its d() on every run.
+ * Adapts a function object to Runnable and calls its invoke() on every run.
  */
 final class InvokeRunnable implements Runnable {
-    private final a_2 function;
+    private final Function0 function;
 
-    InvokeRunnable(a_2 function) {
+    InvokeRunnable(Function0 function) {
         this.function = function;
     }
 
     @Override
     public final void run() {
-        b_2.a(this.function.d(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(), "invoke(...)");
     }
 }

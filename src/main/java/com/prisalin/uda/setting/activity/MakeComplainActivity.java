@@ -77,7 +77,7 @@ public class MakeComplainActivity extends BaseMvpActivity<ComplainPresenter> imp
         // uses it directly.
         presenter = new ComplainPresenter();
         presenter.attachView(this);
-        mEtComplain.addTextChangedListener(new m(this));
+        mEtComplain.addTextChangedListener(new ComplainTextWatcher(this));
     }
 
 

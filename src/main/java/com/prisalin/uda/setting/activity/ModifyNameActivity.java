@@ -27,7 +27,7 @@ public class ModifyNameActivity extends BaseMvpActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Added right after binding, the only point where mEtName is known to be set.
-        mEtName.addTextChangedListener(new n(this));
+        mEtName.addTextChangedListener(new NameTextWatcher(this));
     }
 
     @Override

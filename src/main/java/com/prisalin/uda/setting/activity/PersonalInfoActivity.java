@@ -31,7 +31,7 @@ import com.prisalin.uda.util.LiveDataBus;
 import com.prisalin.uda.util.PreferenceUtils;
 import com.prisalin.uda.util.UiUtils;
 
-import e.c.a.b.a_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -225,23 +225,23 @@ public class PersonalInfoActivity extends BaseMvpActivity<AccountPresenter> impl
                 Calendar endDate = Calendar.getInstance();
                 Date date1 = new Date();
                 endDate.setTime(date1);
-                a_2 timePickerView = new a_2(this, (date, v) -> {
+                TimePickerBuilder timePickerView = new TimePickerBuilder(this, (date, v) -> {
                     // Example: 3 May 1990 gives "1990-5-3". The month gets +1 and nothing is
                     // zero-padded.
                     birthCalendar.setTime(date);
                     mTvBirth.setText(String.format(Locale.CHINA, "%d-%d-%d", birthCalendar.get(Calendar.YEAR),
                             birthCalendar.get(Calendar.MONTH) + 1, birthCalendar.get(Calendar.DAY_OF_MONTH)));
                 });
-                timePickerView.a(false);
-                timePickerView.a(new boolean[]{true, true, true, false, false, false});
-                timePickerView.a(birthCalendar);
-                timePickerView.a(startDate, endDate);
-                timePickerView.a("出生");
-                timePickerView.a(Color.parseColor("#F6F7F6"));
-                timePickerView.d(getResources().getColor(R.color.black));
-                timePickerView.c(getResources().getColor(R.color.black));
-                timePickerView.b(getResources().getColor(R.color.black));
-                timePickerView.a().i();
+                timePickerView.isCenterLabel(false);
+                timePickerView.setType(new boolean[]{true, true, true, false, false, false});
+                timePickerView.setDate(birthCalendar);
+                timePickerView.setRangDate(startDate, endDate);
+                timePickerView.setTitleText("出生");
+                timePickerView.setBgColor(Color.parseColor("#F6F7F6"));
+                timePickerView.setTitleColor(getResources().getColor(R.color.black));
+                timePickerView.setSubmitColor(getResources().getColor(R.color.black));
+                timePickerView.setCancelColor(getResources().getColor(R.color.black));
+                timePickerView.build().show();
                 break;
         }
         if (dialog != null) {
@@ -266,7 +266,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<AccountPresenter> impl
                 .observe(this, new PersonalInfoUserObserver(this));
     }
 
-    private void bindUserInfo(UserInfoBean.DatasBean datas) {
+    void bindUserInfo(UserInfoBean.DatasBean datas) {
         if (datas != null) {
             mTvUserName.setText(datas.getMember_name());
             // Sex code "1" maps to 男 and "2" to 女; any other non-null code maps to 保密. A null code

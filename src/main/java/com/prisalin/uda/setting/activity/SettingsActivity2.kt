@@ -32,6 +32,24 @@ import com.prisalin.uda.util.UiUtils
 
 class SettingsActivity2 : BaseMvpActivity<AccountPresenter>(), SettingsView, View.OnClickListener {
 
+    companion object {
+        // Static accessors for the Java listeners and runnables of this screen, which receive only
+        // the activity.
+        @JvmStatic
+        fun getPresenter(activity: SettingsActivity2): AccountPresenter = activity.presenter
+
+        @JvmStatic
+        fun getToken(activity: SettingsActivity2): String = activity.token
+
+        @JvmStatic
+        fun getMyDialog(activity: SettingsActivity2): CustomDialog = activity.myDialog
+    }
+
+    /**
+     * Looks a view of this screen up by id, for the Java listeners; plain findViewById.
+     */
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     private lateinit var userName: String
     private lateinit var userAvatar: String
     private lateinit var token: String
@@ -54,7 +72,7 @@ class SettingsActivity2 : BaseMvpActivity<AccountPresenter>(), SettingsView, Vie
         val builder = AlertDialog.Builder(this)
         builder.setTitle("清除缓存")
         builder.setMessage("确定要清除缓存吗？")
-        builder.setNegativeButton("取消", DismissClickListener.instance)
+        builder.setNegativeButton("取消", DismissClickListener.INSTANCE)
         builder.setPositiveButton("确定", ClearCacheClickListener(this))
         val dialog = builder.create()
         dialog.show()
@@ -130,8 +148,8 @@ class SettingsActivity2 : BaseMvpActivity<AccountPresenter>(), SettingsView, Vie
 
     override fun setLightStatusBar() {
         setupActionBar(this)
-        setHeaderTitle("设置")
-        setActionBarLeftClickable(true)
+        setTitleText("设置")
+        setBackVisible(true)
         applyLightStatusBar()
     }
 

@@ -13,7 +13,7 @@ final class SettingsActivity2UnbindClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // The same logout as SettingsUnbindClickListener, reaching the presenter and dialog
+        // The same logout as LogoutConfirmClickListener, reaching the presenter and dialog
         // through SettingsActivity2's static accessors.
         SettingsActivity2.getPresenter(activity).exitLogin("android", PreferenceUtils.getPreference(activity, "key", "").toString());
         SettingsActivity2.getMyDialog(activity).dismiss();

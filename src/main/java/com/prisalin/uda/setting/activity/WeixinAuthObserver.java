@@ -2,7 +2,7 @@ package com.prisalin.uda.setting.activity;
 
 import androidx.lifecycle.Observer;
 
-final class WeixinAuthObserver<T> implements Observer<String> {
+final class WeixinAuthObserver implements Observer<String> {
     final SettingsActivity2 activity;
 
     WeixinAuthObserver(SettingsActivity2 activity) {

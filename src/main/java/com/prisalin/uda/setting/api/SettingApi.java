@@ -6,7 +6,7 @@ import com.prisalin.uda.setting.bean.BindThirdBean;
 import com.prisalin.uda.setting.bean.UploadAvatarRes;
 import com.prisalin.uda.setting.bean.UserInfoBean;
 
-import f.a.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -15,20 +15,20 @@ public interface SettingApi {
      * The Alipay flow calls this with the auth code, client "android", channel "zhifubao" and the
      * stored login token as cookie.
      */
-    p<BindThirdBean> bindThirdParty(String authorizationCode,
+    Observable<BindThirdBean> bindThirdParty(String authorizationCode,
                                           String client,
                                           String channel,
                                           String cookie);
-    p<UserInfoBean> getUserInfo(String cookie);
+    Observable<UserInfoBean> getUserInfo(String cookie);
 
     //下获取alipay授权的code
-    p<AliCodeBean> getAliCode();
+    Observable<AliCodeBean> getAliCode();
 
-    p<UploadAvatarRes> uploadAvatar2(String cookie , File file);
+    Observable<UploadAvatarRes> uploadAvatar2(String cookie , File file);
 
-    p<BaseObjectBean<String>> saveGenderBirth(String cookie,
+    Observable<BaseObjectBean<String>> saveGenderBirth(String cookie,
                                              String gender,
                                              String birth);
-    p<BaseObjectBean> exitLogin(String cookie, String mobile);
+    Observable<BaseObjectBean> exitLogin(String cookie, String mobile);
 
 }

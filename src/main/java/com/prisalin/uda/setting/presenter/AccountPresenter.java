@@ -31,7 +31,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.getUserInfo(key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             // The result is delivered before loading is hidden, in both branches.
                             // A new branch added to any of these chains must also hide loading, or
@@ -54,7 +54,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.uploadAvatar2(key, file)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onAvatarUploaded(response);
                             view.hideLoading();
@@ -73,7 +73,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.exitLogin(key,gooutKey)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onGenderBirthSaved(response);
                             view.hideLoading();
@@ -107,7 +107,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.saveGenderBirth(genderInt, birth, key)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onLogoutSuccess(response);
                             view.hideLoading();
@@ -129,7 +129,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.bindThirdParty(cms_session, type, conn_id, client)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onBindThirdLoaded(response);
                             view.hideLoading();
@@ -150,7 +150,7 @@ public class AccountPresenter extends BasePresenter<SettingsView> implements Use
         model.getAliCode()
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onAliCodeLoaded(response);
                             view.hideLoading();

@@ -30,7 +30,7 @@ public class ComplainPresenter extends BasePresenter<com.prisalin.uda.setting.ap
         model.submitComplain(advice,phone)
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             // Both branches hide the loading indicator, so it is cleared however
                             // the request ends.

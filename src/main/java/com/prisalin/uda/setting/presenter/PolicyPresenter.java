@@ -26,7 +26,7 @@ public class PolicyPresenter extends BasePresenter<AgreementView> implements Agr
         model.getAgreement()
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onWebContentLoaded(response);
                             view.hideLoading();
@@ -48,7 +48,7 @@ public class PolicyPresenter extends BasePresenter<AgreementView> implements Agr
         model.getPrivacy()
                 .compose(RxScheduler.Flo_io_main())
                 .as(view.bindLifecycle())
-                .a(
+                .subscribe(
                         response -> {
                             view.onWebContentLoaded(response);
                             view.hideLoading();

@@ -5,13 +5,13 @@ import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 
-import e.g.a.a_2;
+import com.lljjcoder.Interface.OnCityItemClickListener;
 
 /**
  * The three ids are written to the activity for later use, while the names only fill
  * etSelectAddress.
  */
-class AddressPickerCallback extends a_2 {
+class AddressPickerCallback extends OnCityItemClickListener {
     final EditAddressActivity activity;
 
     AddressPickerCallback(EditAddressActivity activity) {
@@ -20,13 +20,13 @@ class AddressPickerCallback extends a_2 {
 
     // Picker cancelled
     @Override
-    public void a() {
+    public void onCancel() {
         ToastUtils.show("已取消");
     }
 
     // Province, city and district chosen
     @Override
-    public void a(ProvinceBean province, CityBean city, DistrictBean district) {
+    public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
         // Each level is optional. A null level adds no name and leaves its id at its earlier
         // value. For example, names A, B and no district give "A B ".
         StringBuilder builder = new StringBuilder();

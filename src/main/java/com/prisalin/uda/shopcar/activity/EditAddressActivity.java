@@ -22,7 +22,8 @@ import app.shopcar.order.AddressPresenter;
 import com.prisalin.uda.util.DensityUtil;
 import com.prisalin.uda.util.PreferenceUtils;
 
-import e.g.c.a.d_2;
+import com.lljjcoder.citywheel.CityConfig;
+import com.lljjcoder.style.citypickerview.CityPickerView;
 
 /**
  * Describe:添加、编辑收货地址
@@ -36,7 +37,7 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter> imple
     CheckBox cbSetDefault;
     Button btSave;
     TextInputEditText tieName, tiePhone, tieDetailAddress;
-    d_2 cityPicker;
+    CityPickerView cityPicker;
     /**
      * For an edited address, cityId and areaId start from the stored values. saveAddress sends
      * whatever they hold when Save is tapped.
@@ -177,10 +178,10 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter> imple
 
     @Override
     public void initViews() {
-        cityPicker = new d_2();
+        cityPicker = new CityPickerView();
         //如果是从点击编辑入口过来的
         address = getIntent().getParcelableExtra("address");
-        cityPicker.a(this);
+        cityPicker.init(this);
         if (address != null) {
             tieName.setText(address.getTrue_name());
             tiePhone.setText(address.getMob_phone());
@@ -202,20 +203,20 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter> imple
 
     //展开城市选择器
     public void showCityPicker() {
-        e.g.b.a_2.a_3 cityConfig = new e.g.b.a_2.a_3();
-        cityConfig.d("选择城市");
-        cityConfig.a(pickerColumns);
-        cityConfig.c(defaultProvince);
-        cityConfig.a(defaultCity);
-        cityConfig.b(defaultDistrict);
-        cityConfig.c(true);
-        cityConfig.a(true);
-        cityConfig.b(true);
-        cityConfig.a(e.g.b.a_2.b_2.PRO_CITY_DIS);
-        cityConfig.d(false);
-        e.g.b.a_2 config = cityConfig.a();
-        cityPicker.a(config);
-        cityPicker.a(new AddressPickerCallback(this));
-        cityPicker.c();
+        CityConfig.Builder cityConfig = new CityConfig.Builder();
+        cityConfig.title("选择城市");
+        cityConfig.visibleItemsCount(pickerColumns);
+        cityConfig.province(defaultProvince);
+        cityConfig.city(defaultCity);
+        cityConfig.district(defaultDistrict);
+        cityConfig.provinceCyclic(true);
+        cityConfig.cityCyclic(true);
+        cityConfig.districtCyclic(true);
+        cityConfig.setCityWheelType(CityConfig.WheelType.PRO_CITY_DIS);
+        cityConfig.showBackground(false);
+        CityConfig config = cityConfig.build();
+        cityPicker.setConfig(config);
+        cityPicker.setOnCityItemClickListener(new AddressPickerCallback(this));
+        cityPicker.showCityPicker();
     }
 }

@@ -130,7 +130,7 @@ public class GetGoodAddressActivity extends BaseMvpActivity<AddressListPresenter
         recycleAddress.setAdapter(adapter);
         adapter.setOnAddressActionListener(new AddressAdapter.OnAddressActionListener() {
             @Override
-            public void addressOperation(View view, AddressListRes.DatasBean.AddressListBean address, int position) {
+            public void onAddressAction(View view, AddressListRes.DatasBean.AddressListBean address, int position) {
                 switch (view.getId()) {
                     case R.id.iv_edit_address:
                         editIntent.putExtra("address", address);
@@ -176,7 +176,7 @@ public class GetGoodAddressActivity extends BaseMvpActivity<AddressListPresenter
         });
         adapter.setOnDefaultCheckListener(new AddressAdapter.OnDefaultCheckListener() {
             @Override
-            public void checkChange(View view, int position, boolean isChecked) {
+            public void onDefaultCheck(View view, int position, boolean isChecked) {
                 // Unchecking is ignored. Only a new default is sent, and the reload in
                 // showOperationResult then refreshes every row's flag.
                 if (isChecked) {

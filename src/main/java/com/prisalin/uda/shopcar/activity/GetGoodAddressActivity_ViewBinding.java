@@ -21,9 +21,9 @@ public class GetGoodAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // These three fields must be set before initViews touches them.
-        target.recycleAddress = Utils.b(source, R.id.recycle_address, "field 'recycleAddress'", RecyclerView.class);
-        target.groupNoAddress = Utils.b(source, R.id.group_no_address, "field 'groupNoAddress'", Group.class);
-        target.tvAddAddress = Utils.b(source, R.id.tv_add_address, "field 'tvAddAddress'", TextView.class);
+        target.recycleAddress = Utils.findRequiredViewAsType(source, R.id.recycle_address, "field 'recycleAddress'", RecyclerView.class);
+        target.groupNoAddress = Utils.findRequiredViewAsType(source, R.id.group_no_address, "field 'groupNoAddress'", Group.class);
+        target.tvAddAddress = Utils.findRequiredViewAsType(source, R.id.tv_add_address, "field 'tvAddAddress'", TextView.class);
     }
 
     @Override

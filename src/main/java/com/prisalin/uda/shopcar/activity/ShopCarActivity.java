@@ -41,11 +41,11 @@ public class ShopCarActivity extends BaseActivity {
     @Override
     public void initViews() {
         ActivityStackManager.getInstance().addActivity(this);
-        FragmentTransaction trans = getSupportFragmentManager().a();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         fragment = new ShopCarFragment();
-        trans.a(R.id.fl_content, fragment);
-        trans.e(fragment);
-        trans.a();
+        trans.add(R.id.fl_content, fragment);
+        trans.show(fragment);
+        trans.commit();
     }
 
 }

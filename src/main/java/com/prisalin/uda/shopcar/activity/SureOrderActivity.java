@@ -188,7 +188,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
         popup.setOnDismissListener(() -> grayLayout.setVisibility(View.GONE));
     }
 
-    private void showCouponPopup(final int position) {
+    void showCouponPopup(final int position) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.popup_get_coupon, null, false);
 
@@ -302,12 +302,12 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
                     // The dialog receives the consignee name under the key "name".
                     Bundle bundle = new Bundle();
                     bundle.putString("name", name);
-                    identifyDialogFragment.m(bundle);
+                    identifyDialogFragment.setArguments(bundle);
 
-                    identifyDialogFragment.a(getSupportFragmentManager(), "identify");
-                    identifyDialogFragment.setIdentifyCallback(new IdentifyDialogFragment.IdentifyDialogCallback() {
+                    identifyDialogFragment.show(getSupportFragmentManager(), "identify");
+                    identifyDialogFragment.setListener(new IdentifyDialogFragment.IdentifyResultListener() {
                         @Override
-                        public void onIdentify(String name, String id) {
+                        public void onConfirm(String name, String id) {
                             idName = name;
                             idNumber = id;
                             submitOrder();
@@ -415,12 +415,12 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
             updateTotalPrice();
 
             Object address = orderData.getAddress_info();
-            e.f.b.p gson = new e.f.b.p();
-            String json = gson.a(address);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            String json = gson.toJson(address);
             // Address fields are filled only when the text produced from address_info is longer
             // than 10 characters. Otherwise the "add consignee" prompt stays visible.
             if (json.length() > 10){
-                SureOrderBean.DatasBean.AddressInfoBean addressInfo = gson.a(json, SureOrderBean.DatasBean.AddressInfoBean.class);
+                SureOrderBean.DatasBean.AddressInfoBean addressInfo = gson.fromJson(json, SureOrderBean.DatasBean.AddressInfoBean.class);
                 addressId = addressInfo.getAddress_id();
                 //有可用地址
                 tvInputAddress.setVisibility(View.GONE);
@@ -474,11 +474,11 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
                 tvGoPay.setEnabled(false);
             }
 
-            String data = gson.a(orderData.getAddress_api());
+            String data = gson.toJson(orderData.getAddress_api());
             // The offpay hashes change only when address_api yields more than 10 characters.
             // Otherwise the previous values, or null, are sent.
             if (data.length() > 10) {
-                SureOrderBean.DatasBean.AddressApiBean addressApi = gson.a(data, SureOrderBean.DatasBean.AddressApiBean.class);
+                SureOrderBean.DatasBean.AddressApiBean addressApi = gson.fromJson(data, SureOrderBean.DatasBean.AddressApiBean.class);
                 offpayHash = addressApi.getOffpay_hash();
                 offpayHashBatch = addressApi.getOffpay_hash_batch();
             }
@@ -541,7 +541,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
                 payMessages.put(i + "", "");
             }
         }
-        secondOrderReq.setPay_message(e.a.a.a_2.b(payMessages));
+        secondOrderReq.setPay_message(com.alibaba.fastjson.JSON.toJSONString(payMessages));
         presenter.submitSureOrderSecond(secondOrderReq);
     }
 

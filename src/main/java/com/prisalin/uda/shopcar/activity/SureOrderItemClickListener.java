@@ -16,6 +16,6 @@ class SureOrderItemClickListener implements SureOrderAdapter.CouponClickListener
 
     @Override
     public void onCouponClick(View view, int position) {
-        SureOrderActivity.access$3000(this.activity, position);
+        this.activity.showCouponPopup(position);
     }
 }

@@ -23,15 +23,15 @@ public class AddressAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AddressAdapter$ViewHolder_ViewBinding(AddressAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvNow = Utils.b(source, R.id.tv_now, "field 'tvNow'", TextView.class);
-        target.tvAddressName = Utils.b(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
-        target.tvAddressPhone = Utils.b(source, R.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
-        target.llTop = Utils.b(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.tvAddress = Utils.b(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.ivEditAddress = Utils.b(source, R.id.iv_edit_address, "field 'ivEditAddress'", ImageView.class);
-        target.tvDelete = Utils.b(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-        target.clAddress = Utils.b(source, R.id.cl_address, "field 'clAddress'", ConstraintLayout.class);
-        target.rb_default = Utils.b(source, R.id.rb_default, "field 'rb_default'", RadioButton.class);
+        target.tvNow = Utils.findRequiredViewAsType(source, R.id.tv_now, "field 'tvNow'", TextView.class);
+        target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
+        target.tvAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.ivEditAddress = Utils.findRequiredViewAsType(source, R.id.iv_edit_address, "field 'ivEditAddress'", ImageView.class);
+        target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        target.clAddress = Utils.findRequiredViewAsType(source, R.id.cl_address, "field 'clAddress'", ConstraintLayout.class);
+        target.rb_default = Utils.findRequiredViewAsType(source, R.id.rb_default, "field 'rb_default'", RadioButton.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class InvalidDialogAdapter$ViewHolder_ViewBinding implements Unbinder {
     public InvalidDialogAdapter$ViewHolder_ViewBinding(InvalidDialogAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.image = Utils.b(source, R.id.image, "field 'image'", ImageView.class);
-        target.cbSelectGood = Utils.b(source, R.id.cb_select_good, "field 'cbSelectGood'", CheckBox.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.cbSelectGood = Utils.findRequiredViewAsType(source, R.id.cb_select_good, "field 'cbSelectGood'", CheckBox.class);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class InvalidDialogAdapter extends RecyclerView.Adapter<InvalidDialogAdap
         RoundedCornerTransformation bottomTransformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(10));
         bottomTransformation.setSquareCorners(false, false, true, true);
         glideOptions = new RequestOptions()
-                .a(R.mipmap.bg_picload_square)
-                .b(R.mipmap.bg_picload_square)
-                .a(new Transformation[]{topTransformation, bottomTransformation});
+                .error(R.mipmap.bg_picload_square)
+                .placeholder(R.mipmap.bg_picload_square)
+                .transform(new Transformation[]{topTransformation, bottomTransformation});
     }
 
     @Override

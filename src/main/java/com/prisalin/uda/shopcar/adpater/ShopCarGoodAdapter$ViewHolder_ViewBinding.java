@@ -23,15 +23,15 @@ public class ShopCarGoodAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The cb_select_good and tv_delete ids also appear in the invalid-dialog and address rows.
-        target.cbSelectGood = Utils.b(source, R.id.cb_select_good, "field 'cbSelectGood'", CheckBox.class);
-        target.ivGoodLogo = Utils.b(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
-        target.tvGoodName = Utils.b(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
-        target.tvParameter = Utils.b(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
-        target.tvAdd = Utils.b(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        target.tvGoodNum = Utils.b(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
-        target.tvDelete = Utils.b(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-        target.tvGoodPrice = Utils.b(source, R.id.tv_good_price, "field 'tvGoodPrice'", TextView.class);
-        target.cl_shopcar_good = Utils.b(source, R.id.cl_shopcar_good, "field 'cl_shopcar_good'", ConstraintLayout.class);
+        target.cbSelectGood = Utils.findRequiredViewAsType(source, R.id.cb_select_good, "field 'cbSelectGood'", CheckBox.class);
+        target.ivGoodLogo = Utils.findRequiredViewAsType(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
+        target.tvGoodName = Utils.findRequiredViewAsType(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
+        target.tvParameter = Utils.findRequiredViewAsType(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        target.tvGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
+        target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        target.tvGoodPrice = Utils.findRequiredViewAsType(source, R.id.tv_good_price, "field 'tvGoodPrice'", TextView.class);
+        target.cl_shopcar_good = Utils.findRequiredViewAsType(source, R.id.cl_shopcar_good, "field 'cl_shopcar_good'", ConstraintLayout.class);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ShopCarGoodChildInvalidAdapter$MyViewHolder_ViewBinding implements 
     public ShopCarGoodChildInvalidAdapter$MyViewHolder_ViewBinding(ShopCarGoodChildInvalidAdapter$MyViewHolder target, View source) {
         this.target = target;
 
-        target.ivGoodLogo = Utils.b(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
-        target.tvGoodName = Utils.b(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
-        target.cl_shopcar_good = Utils.b(source, R.id.cl_shopcar_good, "field 'cl_shopcar_good'", ConstraintLayout.class);
-        target.btnDelete = Utils.b(source, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
+        target.ivGoodLogo = Utils.findRequiredViewAsType(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
+        target.tvGoodName = Utils.findRequiredViewAsType(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
+        target.cl_shopcar_good = Utils.findRequiredViewAsType(source, R.id.cl_shopcar_good, "field 'cl_shopcar_good'", ConstraintLayout.class);
+        target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btnDelete, "field 'btnDelete'", LinearLayout.class);
     }
 
     @Override

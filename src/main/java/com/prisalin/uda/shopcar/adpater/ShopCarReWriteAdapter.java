@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.d.a.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.hjq.toast.ToastUtils;
 import com.prisalin.uda.R;
 import com.prisalin.uda.shopcar.bean.GoodInvalidBean;
@@ -52,10 +52,10 @@ public class ShopCarReWriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.invalidGoods = invalidGoods;
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(10));
         transformation.setSquareCorners(true, true, true, true);
-        z t = new z(DensityUtil.dp2px(3));
+        RoundedCorners t = new RoundedCorners(DensityUtil.dp2px(3));
         // Built once and shared by every shop, goods and invalid-goods image load, so binds don't
         // rebuild it.
-        imageOptions = new com.bumptech.glide.request.RequestOptions().a(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.d.a.i_2(), t}).a(R.mipmap.bg_picload_square).b(R.mipmap.bg_picload_square);
+        imageOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), t}).error(R.mipmap.bg_picload_square).placeholder(R.mipmap.bg_picload_square);
     }
 
     /**

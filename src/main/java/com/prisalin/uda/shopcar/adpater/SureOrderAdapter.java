@@ -28,7 +28,7 @@ public class SureOrderAdapter extends RecyclerView.Adapter<SureOrderAdapter.View
 
     List<SureOrderBean.DatasBean.StoreCartListBean> storeCarts;
     private Context context;
-    CouponClickListener listener;
+    ItemClickListener listener;
     public SureOrderAdapter(Context context, List<SureOrderBean.DatasBean.StoreCartListBean> storeCarts){
         this.context = context;
         this.storeCarts = storeCarts;
@@ -77,7 +77,7 @@ public class SureOrderAdapter extends RecyclerView.Adapter<SureOrderAdapter.View
 
     }
 
-    public void setListener(CouponClickListener listener) {
+    public void setListener(ItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -92,7 +92,10 @@ public class SureOrderAdapter extends RecyclerView.Adapter<SureOrderAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sure_order_parent, parent, false);
 
-        return new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
+        // One watcher per holder; it reads the store index from the tag set on each bind.
+        holder.etLiuyan.addTextChangedListener(new RemarkTextWatcher(this, holder.etLiuyan));
+        return holder;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -112,6 +115,16 @@ public class SureOrderAdapter extends RecyclerView.Adapter<SureOrderAdapter.View
     }
 
     public interface SureOrderCallback{
+    }
+
+
+    /**
+     * Callbacks of a store row: the coupon entry was tapped, or the buyer's note was edited.
+     */
+    public interface ItemClickListener{
+        void onCoupon(int position);
+
+        void onInput(int position, String string);
     }
 
 

@@ -19,12 +19,12 @@ public class SureOrderChildAdapter$MyViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivGoodLogo = Utils.b(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
-    target.tvGoodName = Utils.b(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
-    target.tvParameter = Utils.b(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
-    target.tvGoodPrice = Utils.b(source, R.id.tv_good_price, "field 'tvGoodPrice'", TextView.class);
-    target.tvGoodNum = Utils.b(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
-    target.tv_stock = Utils.b(source, R.id.tv_stock, "field 'tv_stock'", TextView.class);
+    target.ivGoodLogo = Utils.findRequiredViewAsType(source, R.id.iv_good_logo, "field 'ivGoodLogo'", ImageView.class);
+    target.tvGoodName = Utils.findRequiredViewAsType(source, R.id.tv_good_name, "field 'tvGoodName'", TextView.class);
+    target.tvParameter = Utils.findRequiredViewAsType(source, R.id.tv_parameter, "field 'tvParameter'", TextView.class);
+    target.tvGoodPrice = Utils.findRequiredViewAsType(source, R.id.tv_good_price, "field 'tvGoodPrice'", TextView.class);
+    target.tvGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_good_num, "field 'tvGoodNum'", TextView.class);
+    target.tv_stock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tv_stock'", TextView.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ public class SureOrderChildAdapter extends RecyclerView.Adapter<SureOrderChildAd
         holder.tvGoodPrice.setText("¥ " + goodsList.get(position).getGoods_price());
         holder.tvGoodNum.setText("x" + goodsList.get(position).getGoods_num());
         Glide.with(context).load(goodsList.get(position).getGoods_image_url())
-          .a(PicLoadOptions.squareOptions()).into(holder.ivGoodLogo);
+          .apply(PicLoadOptions.squareOptions()).into(holder.ivGoodLogo);
         // 是否在售中
         if (goodsList.get(position).isSalable()) {
             // Both branches set the visibility and both colors because holders are recycled.

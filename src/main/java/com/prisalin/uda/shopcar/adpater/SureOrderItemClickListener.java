@@ -14,6 +14,6 @@ class SureOrderItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Reports the position given at construction, not the holder's current position.
-    adapter.listener.onItemClick(view, position);
+    adapter.listener.onCoupon(position);
   }
 }

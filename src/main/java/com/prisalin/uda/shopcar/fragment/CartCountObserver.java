@@ -17,6 +17,6 @@ class CartCountObserver implements Observer<String> {
 
   @Override
   public void onChanged(String event) {
-    ((GoodsDetailPresenter)this.fragment.presenter).loadShopCarGoods(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString());
+    ((GoodsDetailPresenter)this.fragment.presenter).loadShopCarGoods(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString());
   }
 }

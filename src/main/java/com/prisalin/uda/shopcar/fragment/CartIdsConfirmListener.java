@@ -19,7 +19,7 @@ class CartIdsConfirmListener implements View.OnClickListener {
   public void onClick(View view) {
     // drop the trailing separator before sending the ids
     this.buffer.deleteCharAt(this.buffer.length() - 1);
-    ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), this.buffer.toString());
+    ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), this.buffer.toString());
     this.fragment.dialog.dismiss();
   }
 }

@@ -19,7 +19,7 @@ class ConfirmRemarkListener implements View.OnClickListener {
   public void onClick(View view) {
     // The popup is closed even when no goods id is selected and no request is sent.
     if (this.fragment.selectedGoodsId != null && this.fragment.selectedGoodsId.length() > 0) {
-      ((GoodsDetailPresenter)this.fragment.presenter).modifySku(this.fragment.selectedGoodsId, this.fragment.extraText, PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString());
+      ((GoodsDetailPresenter)this.fragment.presenter).modifySku(this.fragment.selectedGoodsId, this.fragment.extraText, PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString());
       // Clearing the id means a second confirm sends nothing until another id is chosen.
       this.fragment.selectedGoodsId = "";
     }

@@ -109,8 +109,8 @@ public class IdentifyDialogFragment extends DialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dialog_fragment_identify, container, false);
     ButterKnife.bind(this, view);
-    if (o() != null) {
-      String name = o().getString("name");
+    if (getArguments() != null) {
+      String name = getArguments().getString("name");
       this.etName.setText(name);
     } 
     return view;
@@ -121,24 +121,24 @@ public class IdentifyDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void aa() {
-    super.aa();
+  public void onResume() {
+    super.onResume();
     // Only when ta() is non-null are outside touches and cancelling turned off on it.
-    if (ta() != null) {
-      ta().setCanceledOnTouchOutside(false);
-      ta().setCancelable(false);
+    if (getDialog() != null) {
+      getDialog().setCanceledOnTouchOutside(false);
+      getDialog().setCancelable(false);
     } 
   }
 
   @Override
-  public void ba() {
-    super.ba();
-    if (ta() != null) {
-      Window window = ta().getWindow();
+  public void onStart() {
+    super.onStart();
+    if (getDialog() != null) {
+      Window window = getDialog().getWindow();
       if (window != null) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        if (j() != null) {
-          double d = DensityUtil.getScreenWidth(j());
+        if (getActivity() != null) {
+          double d = DensityUtil.getScreenWidth(getActivity());
           Double.isNaN(d);
           // Width is 80% of the screen width, so 1080 px gives 864. When j() is null the width is
           // left unchanged.
@@ -167,7 +167,7 @@ public class IdentifyDialogFragment extends DialogFragment {
     } else {
       this.listener.onCancel();
     } 
-    sa();
+    dismiss();
   }
 
   public interface IdentifyResultListener {

@@ -47,9 +47,9 @@ public class InvalidGoodsDialogFragment extends DialogFragment {
     ButterKnife.bind(this, view);
     // The "goodsList" string from o() is parsed by Gson. The same list instance goes to the
     // adapter, and its isInvalidSelect flags are read again on confirm.
-    this.goodsList = new Gson().fromJson(o().getString("goodsList"), new InvalidGoodsListTypeToken(this).getType());
-    this.recyclerView.setLayoutManager(new GridLayoutManager(j(), 3));
-    this.recyclerView.setAdapter(new InvalidDialogAdapter(j(), this.goodsList));
+    this.goodsList = new Gson().fromJson(getArguments().getString("goodsList"), new InvalidGoodsListTypeToken(this).getType());
+    this.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+    this.recyclerView.setAdapter(new InvalidDialogAdapter(getActivity(), this.goodsList));
     this.numText.setText(String.format("现有%s件失效商品，请选择需要清理的商品", new Object[] { Integer.valueOf(this.goodsList.size()) }));
     return view;
   }
@@ -59,21 +59,21 @@ public class InvalidGoodsDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void aa() {
-    super.aa();
-    ta().setCanceledOnTouchOutside(false);
-    ta().setCancelable(false);
+  public void onResume() {
+    super.onResume();
+    getDialog().setCanceledOnTouchOutside(false);
+    getDialog().setCancelable(false);
   }
 
   @Override
-  public void ba() {
-    super.ba();
-    Window window = ta().getWindow();
+  public void onStart() {
+    super.onStart();
+    Window window = getDialog().getWindow();
     if (window != null) {
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       layoutParams.width = -2;
       // Height is half the screen height, so 1920 px gives 960. A width of -2 is WRAP_CONTENT.
-      layoutParams.height = DensityUtil.getScreenHeight(j()) / 2;
+      layoutParams.height = DensityUtil.getScreenHeight(getActivity()) / 2;
       layoutParams.gravity = 17;
       layoutParams.softInputMode = 32;
       window.setAttributes(layoutParams);
@@ -106,7 +106,7 @@ public class InvalidGoodsDialogFragment extends DialogFragment {
       String str = stringBuilder.substring(0, stringBuilder.length() - 1);
       this.listener.delete(str);
     } 
-    sa();
+    dismiss();
   }
 
   public interface InvalidGoodsDeleteListener {

@@ -12,6 +12,6 @@ class RefreshCompleteTask implements Runnable {
 
   @Override
   public void run() {
-    this.handler.fragment.ptrFrameLayout.h();
+    this.handler.fragment.ptrFrameLayout.refreshComplete();
   }
 }

@@ -15,6 +15,6 @@ class RefreshReloadTask implements Runnable {
 
   @Override
   public void run() {
-    ((GoodsDetailPresenter)this.handler.fragment.presenter).loadShopCarGoods(PreferenceUtils.getPreference(this.handler.fragment.j(), "key", "").toString());
+    ((GoodsDetailPresenter)this.handler.fragment.presenter).loadShopCarGoods(PreferenceUtils.getPreference(this.handler.fragment.getActivity(), "key", "").toString());
   }
 }

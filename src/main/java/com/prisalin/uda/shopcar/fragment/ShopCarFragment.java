@@ -189,8 +189,8 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
 
     void showEditNumDialog(String cartId, int index, String oldNum, String maxStr) {
-        View content = x().inflate(R.layout.dialog_shopcar_edit_num, null);
-        dialog = new CustomDialog(j(), 0, 0, content, R.style.DialogTheme);
+        View content = getLayoutInflater().inflate(R.layout.dialog_shopcar_edit_num, null);
+        dialog = new CustomDialog(getActivity(), 0, 0, content, R.style.DialogTheme);
         dialog.setCancelable(true);
         dialog.show();
         // editNum starts as the old value, so confirming without an edit sends no request.
@@ -208,7 +208,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 if (Integer.valueOf(editNum) >= maxNum) {
                     editNum = maxStr;
                 }
-                String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+                String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
                 presenter.modifyNum(key, cartId, "" + editNum);
             }
             dialog.dismiss();
@@ -219,7 +219,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
     /**
      * 开始选择规格
      */
-    private void selectSpec(String typeDetailId, String typeDetailContent) {
+    void selectSpec(String typeDetailId, String typeDetailContent) {
         // 当前选择的规格项
         SpecValueBean.TypeDetail selectDetail = new SpecValueBean.TypeDetail();
         selectDetail.setType_detail_id(typeDetailId);
@@ -340,7 +340,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                     GoodsDetailReq goodsDetailReq = new GoodsDetailReq();
                     goodsDetailReq.setClient("android");
                     goodsDetailReq.setArea_id(39);
-                    String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+                    String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
                     goodsDetailReq.setKey(key);
                     // selectedGoodsId must hold an integer string, or Integer.valueOf throws.
                     goodsDetailReq.setGoods_id(Integer.valueOf(selectedGoodsId));
@@ -356,7 +356,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
     private void buildSpecPopup(GoodsDetailBean.DatasBean datasBean) {
 
-        Context context = j();
+        Context context = getActivity();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         popupView = inflater.inflate(R.layout.popup_select_parameter, null, false);
         //设置宽度高度，可获取焦点
@@ -387,7 +387,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 }
             }
         }
-        specSelectAdapter = new GoodsSpecAdapter(j(), datasBean, specNames, specValues);
+        specSelectAdapter = new GoodsSpecAdapter(getActivity(), datasBean, specNames, specValues);
         recyclerView.setAdapter(specSelectAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -474,7 +474,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
         switch (view.getId()) {
             case R.id.iv_back:
                 //状态栏左侧返回按钮
-                j().finish();
+                getActivity().finish();
                 break;
             case R.id.check_box_layout:
                 //监听全选按钮
@@ -492,7 +492,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                     // dropped first.
                     if (ids.length() > 0) {
 
-                        presenter.modifySelect(PreferenceUtils.getPreference(j(), "key", "").toString(), ids.deleteCharAt(ids.length() - 1).toString(), "0");
+                        presenter.modifySelect(PreferenceUtils.getPreference(getActivity(), "key", "").toString(), ids.deleteCharAt(ids.length() - 1).toString(), "0");
                     }
 
                     // Unchecking zeroes the total at once, while checking waits for the reload
@@ -503,7 +503,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                     cbSelect.setChecked(true);
                     if (ids.length() > 0) {
 
-                        presenter.modifySelect(PreferenceUtils.getPreference(j(), "key", "").toString(), ids.deleteCharAt(ids.length() - 1).toString(), "1");
+                        presenter.modifySelect(PreferenceUtils.getPreference(getActivity(), "key", "").toString(), ids.deleteCharAt(ids.length() - 1).toString(), "1");
                     }
 
                 }
@@ -521,11 +521,11 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 JsonConverter jsonConverter = new JsonConverter();
                 String goodsJsonT = jsonConverter.toJson(invalidGoods);
                 argsT.putString("goodsList", goodsJsonT);
-                fragmentT.m(argsT);
-                fragmentT.a(p(), "invalid");
+                fragmentT.setArguments(argsT);
+                fragmentT.show(getChildFragmentManager(), "invalid");
                 fragmentT.setListener(cartIds -> {
 
-                    presenter.deleteGoods(PreferenceUtils.getPreference(j(), "key", "").toString(), cartIds);
+                    presenter.deleteGoods(PreferenceUtils.getPreference(getActivity(), "key", "").toString(), cartIds);
                 });
                 break;
             case R.id.tv_manager:
@@ -567,11 +567,11 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
                 if (calIds.length() > 0) {
 
-                    Intent intent = new Intent(j(), SureOrderActivity.class);
+                    Intent intent = new Intent(getActivity(), SureOrderActivity.class);
                     intent.putExtra("cart_id", calIds.deleteCharAt(calIds.length() - 1).toString());
                     intent.putExtra("type", "1");
 
-                    a(intent);
+                    startActivity(intent);
                 }
 
 
@@ -592,8 +592,8 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                     ToastUtils.show("请先选择要删除的商品");
                     return;
                 }
-                View contentDel = x().inflate(R.layout.dialog_sure_del, null);
-                dialog = new CustomDialog(j(), 0, 0, contentDel, R.style.DialogTheme);
+                View contentDel = getLayoutInflater().inflate(R.layout.dialog_sure_del, null);
+                dialog = new CustomDialog(getActivity(), 0, 0, contentDel, R.style.DialogTheme);
                 dialog.setCancelable(true);
                 dialog.show();
 
@@ -602,10 +602,10 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 contentDel.findViewById(R.id.tv_cancle).setOnClickListener(new DismissDialogListener(this));
                 break;
             case R.id.tv_my_collection:
-                if (PreferenceChecker.hasStoredKey(j())) {
-                    Navigator.startCollectionActivity(j(), 1);
+                if (PreferenceChecker.hasStoredKey(getActivity())) {
+                    Navigator.startCollectionActivity(getActivity(), 1);
                 } else {
-                    Navigator.startLoginActivity(j());
+                    Navigator.startLoginActivity(getActivity());
                 }
 
                 break;
@@ -613,7 +613,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 LiveDataBus.getInstance().with("to_go_around").setValue(true);
                 break;
             case R.id.iv_msg:
-                Navigator.startMessageActivity(j());
+                Navigator.startMessageActivity(getActivity());
                 break;
         }
     }
@@ -624,7 +624,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
         if (item.getCode() != 200) {
             ToastUtils.show(item.getDatas().getError());
         }
-        String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+        String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
         // The cart is reloaded whether or not the change succeeded, so the list always shows the
         // server's quantities.
         presenter.loadShopCarGoods(key);
@@ -634,7 +634,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
     public void showGoodsDetail(GoodsDetailBean item) {
         // 数据初始化
         if (item.getDatas().getGoods_info().getGoods_id() == null || item.getDatas().getGoods_info().getGoods_id().length() <= 0) {
-            BaseTipDialog<TipDialog> dialogBuilder = new TipDialog(j());
+            BaseTipDialog<TipDialog> dialogBuilder = new TipDialog(getActivity());
             dialogBuilder.cornerRadius(10);
             dialogBuilder.widthScale(0.5F);
             TipDialog tipDialog = (TipDialog) dialogBuilder;
@@ -707,11 +707,11 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
         // Becoming visible again reloads both the unread count and the cart, or sends the user to
         // login when no key is stored.
         if (!hidden) {
-            if (!PreferenceChecker.hasStoredKey(j())) {
-                Navigator.startLoginActivity(j());
+            if (!PreferenceChecker.hasStoredKey(getActivity())) {
+                Navigator.startLoginActivity(getActivity());
             } else {
                 refreshHelper.loadMsgCount(ShopCarFragment.this, this, false);
-                String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+                String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
                 presenter.loadShopCarGoods(key);
             }
         }
@@ -723,7 +723,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
         // Resume refreshes only the unread count; the cart itself reloads on visibility changes,
         // pull-to-refresh and bus events.
-        if (PreferenceChecker.hasStoredKey(j())) {
+        if (PreferenceChecker.hasStoredKey(getActivity())) {
             refreshHelper.loadMsgCount(ShopCarFragment.this, this, false);
         }
     }
@@ -731,18 +731,18 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
     @Override
     protected void initView(View contentView) {
 
-        if (j() instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             iv_back.setVisibility(View.GONE);
         } else {
             iv_back.setVisibility(View.VISIBLE);
         }
         // Top padding equal to the status bar height keeps the title bar clear of it.
-        mRoot.setPadding(0, StatusBarUtil.getStatusBarHeight(j()), 0, 0);
+        mRoot.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
 
-        LinearLayoutManager manager = new LinearLayoutManager(j());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recycle_shop_car.setLayoutManager(manager);
 
-        shopCarAdapter = new ShopCarReWriteAdapter(j(), cartItems, invalidGoods);
+        shopCarAdapter = new ShopCarReWriteAdapter(getActivity(), cartItems, invalidGoods);
         recycle_shop_car.setAdapter(shopCarAdapter);
         recycle_shop_car.setHasFixedSize(true);
         recycle_shop_car.setNestedScrollingEnabled(false);
@@ -757,19 +757,19 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
         mGll.getData();
 
-        shopCarAdapter.setOnItemActionListener(new ShopCarItemActionListener(this));
+        shopCarAdapter.setListener(new ShopCarItemActionListener(this));
 
         // A cancelled payment may leave the cart changed, so it is reloaded.
         LiveDataBus.getInstance().getChannel("pay_cancel_shop_car", String.class).observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String shopCarCount) {
-                String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+                String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
                 presenter.loadShopCarGoods(key);
             }
         });
 
         //下拉刷新
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(j());
+        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setLastUpdateTimeRelateObject(this);
         ptrFrameLayout.setHeaderView(header);
         ptrFrameLayout.addPtrUIHandler(header);
@@ -782,12 +782,12 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
         refreshHelper = new MsgCountRepository();
 
-        if (!PreferenceChecker.hasStoredKey(j())) {
-            Navigator.startLoginActivity(j());
+        if (!PreferenceChecker.hasStoredKey(getActivity())) {
+            Navigator.startLoginActivity(getActivity());
 
         } else {
             refreshHelper.loadMsgCount(this, this, false);
-            String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+            String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
             presenter.loadShopCarGoods(key);
         }
 
@@ -857,7 +857,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
     public void showDeleteGoodsResult(BaseObjectBean item) {
         // The result code is not checked; the cart is reloaded after every delete response.
         item.getCode();
-        String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+        String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
         presenter.loadShopCarGoods(key);
     }
 
@@ -867,7 +867,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
         // On failure nothing is reloaded, so the checkbox keeps the state set locally on the
         // click.
         if (item.getCode() == 200) {
-            String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+            String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
             presenter.loadShopCarGoods(key);
         }
 
@@ -889,7 +889,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
     public void showSkuResult(BaseObjectBean item) {
         if (item.getCode() == 200) {
             ToastUtils.show("删除成功");
-            String key = PreferenceUtils.getPreference(j(), "key", "").toString();
+            String key = PreferenceUtils.getPreference(getActivity(), "key", "").toString();
             presenter.loadShopCarGoods(key);
         } else {
             ToastUtils.show("删除出错");

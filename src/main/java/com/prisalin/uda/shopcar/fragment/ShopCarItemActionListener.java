@@ -46,29 +46,29 @@ class ShopCarItemActionListener implements ShopCarReWriteAdapter.ShopCarActionLi
       }
       // Flag "1" selects and "0" deselects. For cart ids 12 and 15 the ids are sent as "12,15".
       if (select) {
-        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), selectedIds.deleteCharAt(selectedIds.length() - 1).toString(), "1");
+        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), selectedIds.deleteCharAt(selectedIds.length() - 1).toString(), "1");
       } else {
-        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), selectedIds.deleteCharAt(selectedIds.length() - 1).toString(), "0");
+        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), selectedIds.deleteCharAt(selectedIds.length() - 1).toString(), "0");
       }
     } else if (view.getId() == R.id.rl_cb) {
       // A single goods row: only its own cart id is sent.
       ShopCarGoods.DatasBean.CartListBean.GoodsBean bean = (ShopCarGoods.DatasBean.CartListBean.GoodsBean)this.fragment.cartItems.get(position);
       if (select) {
-        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), bean.getCart_id(), "1");
+        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), bean.getCart_id(), "1");
       } else {
-        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), bean.getCart_id(), "0");
+        ((GoodsDetailPresenter)this.fragment.presenter).modifySelect(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), bean.getCart_id(), "0");
       }
     }
   }
 
   @Override
   public void onGoodClick(View view, String goodId) {
-    Navigator.startGoodsDetailActivity(this.fragment.j(), goodId);
+    Navigator.startGoodsDetailActivity(this.fragment.getActivity(), goodId);
   }
 
   @Override
   public void onGoodNumChanged(View view, String goodId, int num) {
-    ((GoodsDetailPresenter)this.fragment.presenter).modifyNum(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), goodId, num + "");
+    ((GoodsDetailPresenter)this.fragment.presenter).modifyNum(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), goodId, num + "");
   }
 
   @Override
@@ -83,7 +83,7 @@ class ShopCarItemActionListener implements ShopCarReWriteAdapter.ShopCarActionLi
     GoodsDetailReq req = new GoodsDetailReq();
     req.setClient("android");
     req.setArea_id(39);
-    req.setKey(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString());
+    req.setKey(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString());
     // goodId must be a decimal integer string, or Integer.valueOf throws NumberFormatException.
     req.setGoods_id(Integer.valueOf(goodId));
     ((GoodsDetailPresenter)this.fragment.presenter).loadGoodsDetail(req);
@@ -94,15 +94,15 @@ class ShopCarItemActionListener implements ShopCarReWriteAdapter.ShopCarActionLi
     // The invalid goods go to the dialog as a single string argument under "goodsList".
     InvalidGoodsDialogFragment dialog = new InvalidGoodsDialogFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("goodsList", (new e.f.b.p()).a(invalidGoodsList));
-    dialog.m(bundle);
-    dialog.a(this.fragment.p(), "invalid");
+    bundle.putString("goodsList", (new com.google.gson.Gson()).toJson(invalidGoodsList));
+    dialog.setArguments(bundle);
+    dialog.show(this.fragment.getChildFragmentManager(), "invalid");
     // The dialog hands back the ids, which are then deleted with the same key.
-    dialog.setListener(e -> ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), e));
+    dialog.setListener(e -> ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), e));
   }
 
   @Override
   public void onGoodDelete(View view, String cardId) {
-    ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.j(), "key", "").toString(), cardId);
+    ((GoodsDetailPresenter)this.fragment.presenter).deleteGoods(PreferenceUtils.getPreference(this.fragment.getActivity(), "key", "").toString(), cardId);
   }
 }

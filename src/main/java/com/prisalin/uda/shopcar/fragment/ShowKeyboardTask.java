@@ -18,7 +18,7 @@ class ShowKeyboardTask implements Runnable {
 
   @Override
   public void run() {
-    InputMethodManager imm = (InputMethodManager)this.fragment.j().getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)this.fragment.getActivity().getSystemService("input_method");
     imm.showSoftInput(this.editText, 1);
   }
 }

@@ -14,6 +14,6 @@ class ClassifyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // hotWord stays null until showHotWord has received data.
-        Navigator.startSearchHistoryActivity(this.fragment.j(), this.fragment.hotWord);
+        Navigator.startSearchHistoryActivity(this.fragment.getActivity(), this.fragment.hotWord);
     }
 }

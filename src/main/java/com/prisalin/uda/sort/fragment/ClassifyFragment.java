@@ -69,20 +69,20 @@ public class ClassifyFragment extends BaseMvpFragment<SortPresenter> implements 
 
     @Override
     protected void initView(View view) {
-        smoothScroller = new ClassifySmoothScroller(this, j());
+        smoothScroller = new ClassifySmoothScroller(this, getActivity());
         // Top padding equal to the status bar height keeps the content below the status bar.
-        mRoot.setPadding(0, StatusBarUtil.getStatusBarHeight(j()), 0, 0);
-        linearLayoutManager = new LinearLayoutManager(j());
+        mRoot.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+        linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycleType.setLayoutManager(linearLayoutManager);
-        leftAdapter = new ClassListAdapter(j(), classList);
+        leftAdapter = new ClassListAdapter(getActivity(), classList);
         recycleType.setAdapter(leftAdapter);
 
         // Three columns; ClassifySpanSizeLookup lets category titles take the whole row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
 
         recycleTypeDetail.setLayoutManager(gridLayoutManager);
-        detailAdapter = new TypeDetailAdapter(j(), detailItems);
+        detailAdapter = new TypeDetailAdapter(getActivity(), detailItems);
         recycleTypeDetail.setAdapter(detailAdapter);
         gridLayoutManager.setSpanSizeLookup(new ClassifySpanSizeLookup(this, gridLayoutManager));
 
@@ -97,20 +97,20 @@ public class ClassifyFragment extends BaseMvpFragment<SortPresenter> implements 
         presenter.getHotWord();
         clTop.setOnClickListener(new ClassifyClickListener(this));
 
-        final PtrClassicDefaultHeader ptrHeader = new PtrClassicDefaultHeader(j());
-        headerView = new ClassifyTextView(j());
+        final PtrClassicDefaultHeader ptrHeader = new PtrClassicDefaultHeader(getActivity());
+        headerView = new ClassifyTextView(getActivity());
         mPtrOrderList.setHeaderView(headerView);
         // Zero close durations and minimum loading time let a pull switch categories without a
         // visible delay.
         mPtrOrderList.setDurationToCloseFooter(0);
         mPtrOrderList.setDurationToCloseHeader(0);
         mPtrOrderList.setLoadingMinTime(0);
-        mPtrOrderList.a(ptrHeader);
+        mPtrOrderList.addPtrUIHandler(ptrHeader);
 
-        final PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(j());
-        footerView = new ClassifyTextView(j());
+        final PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
+        footerView = new ClassifyTextView(getActivity());
         mPtrOrderList.setFooterView(footerView);
-        mPtrOrderList.a(footer);
+        mPtrOrderList.addPtrUIHandler(footer);
         mPtrOrderList.setPtrHandler(new ClassifyPtrHandler(this));
 
         // The first category is shown first and has no previous one, so only pull-up is enabled.
@@ -126,9 +126,9 @@ public class ClassifyFragment extends BaseMvpFragment<SortPresenter> implements 
             leftOffset = recycleType.getChildCount() / 2 - 1;
         }
         if (position >= leftOffset) {
-            smoothScroller.c(position - leftOffset);
+            smoothScroller.setTargetPosition(position - leftOffset);
         } else {
-            smoothScroller.c(0);
+            smoothScroller.setTargetPosition(0);
         }
         linearLayoutManager.startSmoothScroll(smoothScroller);
     }
@@ -158,7 +158,7 @@ public class ClassifyFragment extends BaseMvpFragment<SortPresenter> implements 
             detailItems.addAll(listBean.getChild());
         }
         detailAdapter.notifyDataSetChanged();
-        recycleTypeDetail.g(0);  // 回到顶部
+        recycleTypeDetail.scrollToPosition(0);  // 回到顶部
         // The first category allows only pull-up, the last only pull-down, and the others both. A
         // single category takes the first branch.
         if (currentIndex == 0) {

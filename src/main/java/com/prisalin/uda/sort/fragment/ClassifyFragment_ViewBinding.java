@@ -23,13 +23,13 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
   public ClassifyFragment_ViewBinding(ClassifyFragment target, View source) {
     this.target = target;
 
-    target.clTop = Utils.b(source, R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
-    target.recycleType = Utils.b(source, R.id.recycle_type, "field 'recycleType'", RecyclerView.class);
-    target.recycleTypeDetail = Utils.b(source, R.id.recycle_type_detail, "field 'recycleTypeDetail'", RecyclerView.class);
-    target.avi = Utils.b(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-    target.mRoot = Utils.b(source, R.id.cl_root, "field 'mRoot'", ConstraintLayout.class);
-    target.mPtrOrderList = Utils.b(source, R.id.ptr_order_list, "field 'mPtrOrderList'", PtrFrameLayout.class);
-    target.tvQuery = Utils.b(source, R.id.tv_query, "field 'tvQuery'", TextView.class);
+    target.clTop = Utils.findRequiredViewAsType(source, R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
+    target.recycleType = Utils.findRequiredViewAsType(source, R.id.recycle_type, "field 'recycleType'", RecyclerView.class);
+    target.recycleTypeDetail = Utils.findRequiredViewAsType(source, R.id.recycle_type_detail, "field 'recycleTypeDetail'", RecyclerView.class);
+    target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'mRoot'", ConstraintLayout.class);
+    target.mPtrOrderList = Utils.findRequiredViewAsType(source, R.id.ptr_order_list, "field 'mPtrOrderList'", PtrFrameLayout.class);
+    target.tvQuery = Utils.findRequiredViewAsType(source, R.id.tv_query, "field 'tvQuery'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * Pull-up and pull-down step currentIndex by one, keeping the left selection, detail request and
  * scroll in step.
  */
-class ClassifyPtrHandler extends in.srain.cube.views.ptr.c_2 {
+class ClassifyPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     final ClassifyFragment fragment;
 
     ClassifyPtrHandler(ClassifyFragment classifyFragment) {
@@ -20,7 +20,7 @@ class ClassifyPtrHandler extends in.srain.cube.views.ptr.c_2 {
 
     // 上拉: 切换到下一个分类
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         // At the last category nothing happens, so currentIndex never passes classList.size() - 1.
         if (fragment.currentIndex == fragment.classList.size() - 1) return;
         // Incremented first so the selection, request and scroll below use the new category.
@@ -35,12 +35,12 @@ class ClassifyPtrHandler extends in.srain.cube.views.ptr.c_2 {
 
         fragment.scrollToCategory(fragment.currentIndex); //将当前位置滚动到列表中部
 
-        fragment.mPtrOrderList.h();
+        fragment.mPtrOrderList.refreshComplete();
     }
 
     // 下拉: 切换到上一个分类
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // At the first category nothing happens, so currentIndex never drops below 0.
         if (fragment.currentIndex == 0) return;
         fragment.currentIndex--;
@@ -52,6 +52,6 @@ class ClassifyPtrHandler extends in.srain.cube.views.ptr.c_2 {
         ((SortPresenter) fragment.presenter).getTypeDetail(fragment.classList.get(fragment.currentIndex).getGc_id());
 
         fragment.scrollToCategory(fragment.currentIndex); //将当前位置滚动到列表中部
-        fragment.mPtrOrderList.h();
+        fragment.mPtrOrderList.refreshComplete();
     }
 }

@@ -24,7 +24,7 @@ class ClassifySmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    protected int j() {
+    protected int getVerticalSnapPreference() {
         return SNAP_TO_START;
     }
 }

@@ -17,7 +17,7 @@ class ClassifySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     // 分类标题占满整行, 其余条目占一格
     @Override
     public int getSpanSize(int i) {
-        return fragment.detailAdapter.getItemViewType(i) == 0 ? manager.h() : 1;
+        return fragment.detailAdapter.getItemViewType(i) == 0 ? manager.getSpanCount() : 1;
 
     }
 }

@@ -1,0 +1,8 @@
+package app.my.history_ticket;
+
+/**
+ * Declares no methods. loadBrowseHistory and removeBrowseHistory exist only on
+ * BrowseHistoryPresenter.
+ */
+public interface BrowseHistoryContract {
+}

@@ -1,0 +1,28 @@
+package com.prisalin.uda.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-checks the button of LoginActivity after each edit of the verify code field.
+ */
+class LoginVerifyCodeWatcher implements TextWatcher {
+    final LoginActivity activity;
+
+    LoginVerifyCodeWatcher(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.updateLoginButton();
+    }
+}
