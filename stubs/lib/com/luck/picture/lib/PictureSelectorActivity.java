@@ -4,8 +4,9 @@
 // PictureConfig.EXTRA_RESULT_SELECTION, taking the files that PictureSelector.setNextPictures gave
 // the picker (at most as many as may be picked; missing files are skipped), then finishes. Given
 // nothing, it finishes with RESULT_CANCELED, as when the user backs out.
-// With compress on, a picture over 100 KB is re-encoded as a JPEG of at most 1280 px a side into
-// the cache directory (smaller ones are kept as they are, as the library's compressor does).
+// With compress on, a picture over 100 KB is re-encoded as a JPEG (halved until no side exceeds
+// 1280 px) into the cache directory; smaller ones are kept as they are, as the library's
+// compressor does.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -18,8 +19,10 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class PictureSelectorActivity extends Activity {
@@ -65,6 +68,14 @@ public class PictureSelectorActivity extends Activity {
         finish();
     }
 
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     private String compress(String path) {
         File source = new File(path);
         if (source.length() <= COMPRESS_IGNORE_BYTES) {
@@ -72,14 +83,14 @@ public class PictureSelectorActivity extends Activity {
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decode(path, bounds);
         int sample = 1;
-        while (bounds.outWidth / (sample * 2) >= COMPRESS_MAX_SIDE || bounds.outHeight / (sample * 2) >= COMPRESS_MAX_SIDE) {
+        while (bounds.outWidth / sample > COMPRESS_MAX_SIDE || bounds.outHeight / sample > COMPRESS_MAX_SIDE) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(path, options);
         if (bitmap == null) {
             // Not a picture the platform can read: handed back as it is.
             return path;

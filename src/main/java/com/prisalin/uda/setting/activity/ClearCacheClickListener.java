@@ -3,7 +3,7 @@ package com.prisalin.uda.setting.activity;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.prisalin.uda.R;
+import app.ids.ViewIds;
 
 import com.prisalin.uda.util.CacheManager;
 
@@ -22,7 +22,7 @@ final class ClearCacheClickListener implements DialogInterface.OnClickListener {
         // A failure while measuring or updating the label is only logged; the dialog still closes.
         try {
             String cacheSize = CacheManager.getTotalCacheSize(this.activity);
-            ((TextView) this.activity.findCachedView(R.id.tv_cache_size)).setText(cacheSize);
+            ((TextView) this.activity.findCachedView(ViewIds.tv_cache_size)).setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
         }
