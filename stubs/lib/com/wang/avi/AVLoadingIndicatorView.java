@@ -34,7 +34,7 @@ public class AVLoadingIndicatorView extends View {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(Color.WHITE);
+        paint.setColor(Color.parseColor("#999999"));
     }
 
     /** Makes the indicator visible at once. */

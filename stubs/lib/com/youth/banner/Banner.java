@@ -336,7 +336,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (count <= 1) {
+        if (count == 0) {
             return;
         }
         // Off an end page the pager jumps, unseen, to the same image in the middle.

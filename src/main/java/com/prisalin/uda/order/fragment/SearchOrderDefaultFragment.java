@@ -43,8 +43,8 @@ public class SearchOrderDefaultFragment extends BaseFragment implements DialogBu
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstLoad() {
+        super.onFirstLoad();
 
     }
 
