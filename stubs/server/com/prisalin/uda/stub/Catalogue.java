@@ -287,6 +287,8 @@ class Catalogue {
         long count = server.rows("goods").stream().filter(g -> ShopServer.s(g, "store_id").equals(ShopServer.s(store, "store_id"))).count();
         info.addProperty("goods_count", String.valueOf(count));
         info.addProperty("goods_num", String.valueOf(count));
+        info.addProperty("order_goods_num", String.valueOf(server.rows("goods").stream().filter(g -> ShopServer.s(g, "store_id").equals(ShopServer.s(store, "store_id")))
+                .mapToInt(g -> g.get("goods_salenum").getAsInt()).sum()));
         JsonObject credit = new JsonObject();
         for (String kind : new String[]{"store_desccredit", "store_servicecredit", "store_deliverycredit"}) {
             JsonObject c = new JsonObject();
@@ -375,7 +377,7 @@ class Catalogue {
         JsonArray list = new JsonArray();
         goods.stream().limit(10).forEach(g -> list.add(listItem(g)));
         JsonObject datas = new JsonObject();
-        datas.add("goods_list", list);
+        datas.add("list", list);
         return ShopServer.ok(datas);
     }
 

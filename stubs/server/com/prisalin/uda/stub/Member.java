@@ -295,7 +295,6 @@ class Member {
             JsonObject item = ShopServer.copy(t, "voucher_t_id", "voucher_t_price", "voucher_t_title", "voucher_t_start_date", "voucher_t_end_date", "voucher_t_store_id");
             item.addProperty("voucher_t_limit", t.get("voucher_t_limit").getAsInt());
             item.addProperty("voucher_t_limit_desc", "满" + ShopServer.s(t, "voucher_t_limit") + "可用");
-            item.addProperty("last", t.get("voucher_t_total").getAsInt() - (int) given(ShopServer.s(t, "voucher_t_id")));
             item.addProperty("voucher_m_state", member != null && holdsVoucher(server, member, ShopServer.s(t, "voucher_t_id")) ? 1 : 0);
             byStore.computeIfAbsent(ShopServer.s(t, "voucher_t_store_id"), k -> new JsonArray()).add(item);
         }

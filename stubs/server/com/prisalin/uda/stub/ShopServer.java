@@ -52,6 +52,7 @@ public class ShopServer {
     final Map<String, byte[]> uploads = new HashMap<>();
     final Random random = new Random();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Chat chat;
 
     interface Handler {
         JsonObject handle(Request request);
@@ -89,6 +90,9 @@ public class ShopServer {
         new Catalogue(this).register();
         new Shopping(this).register();
         new Member(this).register();
+        new AfterSale(this).register();
+        chat = new Chat(this);
+        chat.register();
     }
 
     static Path dataFile() {
@@ -99,6 +103,7 @@ public class ShopServer {
     public static ShopServer start(int port) throws IOException {
         ShopServer server = new ShopServer(port);
         server.http.start();
+        server.chat.start();
         return server;
     }
 
@@ -113,6 +118,20 @@ public class ShopServer {
 
     public void stop() {
         http.stop(0);
+        chat.stop();
+    }
+
+    /** The chat socket's address (the node_site_url get_node_info hands out). */
+    public String chatSocketUrl() {
+        return chat.socketUrl();
+    }
+
+    /**
+     * A store writes to a member, as the store's side of the chat would: the message is kept and
+     * pushed to the member's chat socket (get_msg). Returns it as the chat history lists it.
+     */
+    public JsonObject storeSends(String storeId, String memberId, String text) {
+        return chat.storeSends(storeId, memberId, text);
     }
 
     /** The SMS code last sent to this number, as the phone that receives it would show. */
@@ -142,7 +161,12 @@ public class ShopServer {
                 body = uploads.get(path.substring(8));
                 type = "image/png";
             } else if (path.endsWith("/mobile/index.php") || path.equals("/mobile/index.php")) {
-                body = GSON.toJson(dispatch(exchange)).getBytes(StandardCharsets.UTF_8);
+                JsonObject reply;
+                // HTTP calls and the chat socket share the store: one at a time.
+                synchronized (this) {
+                    reply = dispatch(exchange);
+                }
+                body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
             } else {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();

@@ -48,6 +48,7 @@ class Shopping {
         server.route("member_order", "order_receive", member.signedIn(this::receive));
         server.route("member_order", "order_delete", member.signedIn(this::delete));
         server.route("member_order", "order_info_app", member.signedIn(this::orderDetail));
+        server.route("member_order", "order_info", member.signedIn(this::singleOrder));
     }
 
     static int cartCount(ShopServer server, JsonObject member) {
@@ -346,9 +347,9 @@ class Shopping {
             }
             group.add("goods_list", goodsList);
             group.addProperty("store_goods_total", String.format("%.2f", goodsTotal));
+            group.addProperty("or_s_total", String.format("%.2f", goodsTotal));
             group.addProperty("store_freight", String.format("%.2f", freight));
             group.addProperty("freight", String.format("%.2f", freight));
-            group.addProperty("store_final_total", goodsTotal + freight);
             JsonArray vouchers = new JsonArray();
             for (JsonObject v : Member.mine(server, "vouchers", member)) {
                 JsonObject t = server.find("voucher_templates", "voucher_t_id", ShopServer.s(v, "voucher_t_id"));
@@ -366,8 +367,20 @@ class Shopping {
                 vouchers.add(item);
             }
             group.add("store_voucher_list", vouchers);
+            // The best usable coupon is chosen to begin with (store_voucher_info, taken off the
+            // store's total); a store with none has no store_voucher_info.
+            double discount = 0;
+            JsonObject best = null;
+            for (var v : vouchers) {
+                if (best == null || v.getAsJsonObject().get("voucher_price").getAsDouble() > best.get("voucher_price").getAsDouble()) best = v.getAsJsonObject();
+            }
+            if (best != null) {
+                group.add("store_voucher_info", best.deepCopy());
+                discount = best.get("voucher_price").getAsDouble();
+            }
+            group.addProperty("store_final_total", goodsTotal + freight - discount);
             stores.add(group);
-            total += goodsTotal + freight;
+            total += goodsTotal + freight - discount;
         }
         JsonObject datas = new JsonObject();
         datas.add("store_cart_list", stores);
@@ -554,9 +567,10 @@ class Shopping {
         row.addProperty("if_deliver", state.equals("30") || state.equals("40"));
         row.addProperty("if_evaluation", state.equals("40") && ShopServer.s(o, "evaluation_state").equals("0"));
         row.addProperty("if_delete", state.equals("0") || state.equals("40"));
-        row.addProperty("if_lock", false);
-        row.addProperty("lock_state", "0");
-        row.addProperty("refund_state", o.has("refund_state") ? ShopServer.s(o, "refund_state") : "0");
+        boolean locked = AfterSale.locked(server, o);
+        row.addProperty("if_lock", locked);
+        row.addProperty("lock_state", locked ? "1" : "0");
+        row.addProperty("refund_state", refundState(o));
         JsonArray goods = new JsonArray();
         int total = 0;
         for (JsonObject g : items(o)) {
@@ -652,7 +666,9 @@ class Shopping {
     private JsonObject receive(ShopServer.Request r, JsonObject member) {
         JsonObject o = order(member, r.get("order_id", ""));
         if (o == null || !ShopServer.s(o, "order_state").equals("30")) return ShopServer.error("订单不能确认收货");
+        if (AfterSale.locked(server, o)) return ShopServer.error("订单退款处理中，不能确认收货");
         o.addProperty("order_state", "40");
+        o.addProperty("finnshed_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return ShopServer.ok("1");
     }
 
@@ -665,17 +681,120 @@ class Shopping {
         return ShopServer.ok("1");
     }
 
-    private JsonObject orderDetail(ShopServer.Request r, JsonObject member) {
-        JsonObject o = order(member, r.get("order_id", ""));
-        if (o == null) return ShopServer.error("订单不存在");
-        JsonObject info = orderRow(o);
+    /** An order's refund_state: 0 none, 1 some goods refunded, 2 the whole order. */
+    private String refundState(JsonObject o) {
+        String state = "0";
+        for (JsonObject f : AfterSale.refundsOf(server, o)) {
+            if (ShopServer.s(f, "refund_state").equals("4") || ShopServer.s(f, "seller_state").equals("3")) continue;
+            if (ShopServer.s(f, "order_goods_id").equals("0")) return "2";
+            state = "1";
+        }
+        return state;
+    }
+
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private static long epoch(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** One order as the detail screen reads it (OrderInfoBean). An unpaid order is closed 24 hours after it was made (wait_fin_time). */
+    JsonObject orderInfo(JsonObject o) {
+        String state = ShopServer.s(o, "order_state");
+        JsonObject store = server.find("stores", "store_id", ShopServer.s(o, "store_id"));
+        JsonObject info = ShopServer.copy(o, "order_id", "order_sn", "order_state", "order_amount", "goods_amount", "shipping_fee",
+                "add_time", "payment_time", "shipping_time", "finnshed_time", "store_id", "pay_sn");
         JsonObject address = o.getAsJsonObject("address");
         info.addProperty("reciver_name", ShopServer.s(address, "true_name"));
         info.addProperty("reciver_phone", ShopServer.s(address, "mob_phone"));
         info.addProperty("reciver_addr", ShopServer.s(address, "area_info") + " " + ShopServer.s(address, "address"));
-        info.add("goods_list", info.get("extend_order_goods"));
+        info.addProperty("order_message", ShopServer.s(o, "pay_message"));
+        info.addProperty("tax_amount", "0.00");
+        info.addProperty("state_desc", stateText(state));
+        info.addProperty("order_tips", state.equals("10") ? "请在24小时内完成付款，超时订单将自动取消" : "");
+        long made = epoch(ShopServer.s(o, "add_time"));
+        info.addProperty("wait_fin_time", state.equals("10") ? made + 24 * 3600
+                : state.equals("30") && o.has("shipping_time") ? epoch(ShopServer.s(o, "shipping_time")) + 10 * 24 * 3600 : 0);
+        info.addProperty("invoice", "");
+        info.addProperty("order_type", "1");
+        info.addProperty("store_member_id", ShopServer.s(store, "member_id"));
+        info.addProperty("store_name", ShopServer.s(store, "store_name"));
+        info.addProperty("store_avatar", server.image("store_" + ShopServer.s(o, "store_id")));
+        info.addProperty("store_phone", "400-800-" + String.format("%04d", Integer.parseInt(ShopServer.s(o, "store_id")) % 10000));
+        info.addProperty("ownshop", "1".equals(ShopServer.s(store, "is_own_shop")));
+        info.addProperty("if_deliver", state.equals("30") || state.equals("40"));
+        info.addProperty("if_receive", state.equals("30"));
+        boolean locked = AfterSale.locked(server, o);
+        info.addProperty("if_lock", locked);
+        info.addProperty("if_refund_cancel", state.equals("20") && !locked);
+        info.addProperty("if_buyer_cancel", state.equals("10"));
+        info.addProperty("if_evaluation", state.equals("40") && ShopServer.s(o, "evaluation_state").equals("0"));
+        info.addProperty("real_pay_amount", state.equals("10") || state.equals("0") ? "0.00" : ShopServer.s(o, "order_amount"));
+        info.addProperty("payment_name", state.equals("10") || state.equals("0") ? "未支付" : "在线支付");
+        double voucher = o.has("voucher_price") ? o.get("voucher_price").getAsDouble() : 0;
+        info.addProperty("voucher", String.format("%.2f", voucher));
+        JsonObject promotion = new JsonObject();
+        JsonObject platform = new JsonObject();
+        platform.addProperty("voucher_code", "");
+        platform.addProperty("voucher_des", "");
+        platform.addProperty("voucher_price", "0.00");
+        JsonObject storeVoucher = new JsonObject();
+        storeVoucher.addProperty("voucher_code", "");
+        storeVoucher.addProperty("voucher_des", voucher > 0 ? "店铺优惠券减" + String.format("%.2f", voucher) : "");
+        storeVoucher.addProperty("voucher_price", String.format("%.2f", voucher));
+        promotion.add("platform", platform);
+        promotion.add("store", storeVoucher);
+        info.add("promotion", promotion);
+        info.add("zengpin_list", new JsonArray());
+        JsonArray goods = new JsonArray();
+        String refundId = "";
+        for (JsonObject g : items(o)) {
+            JsonObject item = ShopServer.copy(g, "goods_id", "goods_name", "goods_price", "goods_num", "goods_spec", "rec_id");
+            item.addProperty("image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
+            int refundState = AfterSale.itemRefundState(server, o, g);
+            JsonObject refund = AfterSale.refundOfItem(server, o, g);
+            item.addProperty("refund_state", refundState);
+            item.addProperty("refund", (state.equals("30") || state.equals("40")) && !locked && refundState == 0 ? 1 : 0);
+            item.addProperty("refund_id", refund == null ? "" : ShopServer.s(refund, "refund_id"));
+            if (refund != null) refundId = ShopServer.s(refund, "refund_id");
+            JsonObject current = goods(ShopServer.s(g, "goods_id"));
+            item.addProperty("goods_valid", current != null && !current.has("offline"));
+            goods.add(item);
+        }
+        info.add("goods_list", goods);
+        info.addProperty("refund_id", refundId);
+        return info;
+    }
+
+    /** The order (with, while unpaid, the other unpaid orders paid together with it) and the amount to pay. */
+    private JsonObject orderDetail(ShopServer.Request r, JsonObject member) {
+        // the order list opens a group of orders as "11,12"
+        JsonObject o = order(member, r.get("order_id", "").split(",")[0]);
+        if (o == null) return ShopServer.error("订单不存在");
+        List<JsonObject> orders = new ArrayList<>();
+        orders.add(o);
+        if (ShopServer.s(o, "order_state").equals("10")) {
+            server.rows("orders").stream().filter(x -> x != o && ShopServer.s(x, "pay_sn").equals(ShopServer.s(o, "pay_sn"))
+                    && ShopServer.s(x, "order_state").equals("10") && !x.has("deleted")).forEach(orders::add);
+        }
+        JsonArray list = new JsonArray();
+        double amount = 0;
+        for (JsonObject x : orders) {
+            list.add(orderInfo(x));
+            amount += x.get("order_amount").getAsDouble();
+        }
         JsonObject datas = new JsonObject();
-        datas.add("order_info", info);
+        datas.addProperty("order_amount", String.format("%.2f", amount));
+        datas.add("order_info", list);
+        return ShopServer.ok(datas);
+    }
+
+    /** op=order_info: the one order (OrderDetail: datas.order_info an object). */
+    private JsonObject singleOrder(ShopServer.Request r, JsonObject member) {
+        JsonObject o = order(member, r.get("order_id", ""));
+        if (o == null) return ShopServer.error("订单不存在");
+        JsonObject datas = new JsonObject();
+        datas.add("order_info", orderInfo(o));
         return ShopServer.ok(datas);
     }
 }

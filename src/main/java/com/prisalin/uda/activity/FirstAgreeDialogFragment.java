@@ -47,7 +47,7 @@ public class FirstAgreeDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_first_agree, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        String text = "欢迎使用溜达！我们非常重视您的个人信息和隐私保护。在您使用前，请仔细阅读"
+        String text = "欢迎使用！我们非常重视您的个人信息和隐私保护。在您使用前，请仔细阅读"
                 + AGREEMENT + "和" + PRIVACY + "，您同意并接受全部条款后方可开始使用。";
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int agreementStart = text.indexOf(AGREEMENT);

@@ -138,7 +138,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
         goodsId = getIntent().getStringExtra("goods");
         if (goodsId != null) {
-            requestGoodsDetail(Integer.valueOf(goodsId));
+            // The tabs only read the cache when "goodsDetail" posts, so the goods is asked for once
+            // the pager has laid out and created them.
+            int id = Integer.valueOf(goodsId);
+            vPager.post(() -> requestGoodsDetail(id));
         }
     }
 
