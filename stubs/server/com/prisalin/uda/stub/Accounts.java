@@ -182,8 +182,9 @@ class Accounts {
         datas.addProperty("member_birthday", ShopServer.s(member, "member_birthday"));
         datas.addProperty("mobile", ShopServer.s(member, "member_mobile"));
         datas.addProperty("state", true);
-        datas.addProperty("member_bind_weixin", member.has("wx_openid") ? "1" : "0");
-        datas.addProperty("member_bind_zhifubao", member.has("ali_user_id") ? "1" : "0");
+        // The settings screen shows these as the bound account's label; empty when none is bound.
+        datas.addProperty("member_bind_weixin", ShopServer.s(member, "wx_openid"));
+        datas.addProperty("member_bind_zhifubao", ShopServer.s(member, "ali_user_id"));
         return ShopServer.ok(datas);
     }
 

@@ -223,6 +223,10 @@ class Catalogue {
         JsonObject info = goods.deepCopy();
         info.addProperty("goods_promotion_price", ShopServer.s(goods, "goods_price"));
         info.addProperty("goods_promotion_type", "0");
+        info.addProperty("sale_count", ShopServer.s(goods, "goods_salenum"));
+        List<JsonObject> skus = server.rows("goods").stream().filter(g -> ShopServer.s(g, "goods_commonid").equals(ShopServer.s(goods, "goods_commonid"))).collect(Collectors.toList());
+        info.addProperty("goods_min_price", ShopServer.s(skus.stream().min(Comparator.comparingDouble(this::price)).get(), "goods_price"));
+        info.addProperty("goods_max_price", ShopServer.s(skus.stream().max(Comparator.comparingDouble(this::price)).get(), "goods_price"));
         info.addProperty("cart", 1);
         info.addProperty("buynow", 1);
         JsonObject common = server.find("goods_common", "goods_commonid", ShopServer.s(goods, "goods_commonid"));
@@ -322,6 +326,8 @@ class Catalogue {
         JsonObject member = server.find("members", "member_id", ShopServer.s(e, "geval_frommemberid"));
         out.addProperty("member_avatar", member == null ? "" : server.image("avatar_" + ShopServer.s(member, "member_id")));
         out.addProperty("geval_addtime_date", ShopServer.s(e, "geval_addtime"));
+        // the store keeps the day; the app reads geval_addtime as epoch seconds
+        out.addProperty("geval_addtime", String.valueOf(java.time.LocalDate.parse(ShopServer.s(e, "geval_addtime")).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()));
         if (!out.has("geval_image_240")) out.add("geval_image_240", new JsonArray());
         return out;
     }

@@ -73,16 +73,24 @@ class Chat {
         server.route("member_chat", "get_msg_count", member.signedIn(this::unreadCount));
     }
 
-    void start() {
-        socket.start();
-    }
+    private boolean started;
 
-    void stop() {
-        socket.stop();
-    }
-
-    String socketUrl() {
+    /** The socket starts with the first call that hands out its address (most runs never chat). */
+    synchronized String socketUrl() {
+        if (!started) {
+            socket.start();
+            started = true;
+        }
         return "http://127.0.0.1:" + socketPort;
+    }
+
+    /** Stops the socket, if it was started; netty's shutdown runs on in the background. */
+    synchronized void stop() {
+        if (!started) return;
+        started = false;
+        Thread stopper = new Thread(socket::stop, "chat-socket-stop");
+        stopper.setDaemon(true);
+        stopper.start();
     }
 
     // ---- store ----
@@ -117,7 +125,32 @@ class Chat {
         m.addProperty("read", from.equals("member") ? "1" : "0");
         if (goodsId != null) m.addProperty("goods_id", goodsId);
         server.table("chats").add(m);
+        if (from.equals("store")) push(m);
         return m;
+    }
+
+    /** Push payloads (the app's GeTuiBean) waiting for each push client id, as the push service would carry them. */
+    private final Map<String, List<String>> pushes = new ConcurrentHashMap<>();
+
+    /** A store's message also goes out as a push to the member's device (the client_id its last login gave). */
+    private void push(JsonObject m) {
+        JsonObject member = server.find("members", "member_id", ShopServer.s(m, "member_id"));
+        if (member == null || ShopServer.s(member, "client_id").isEmpty()) return;
+        JsonObject store = server.find("stores", "store_id", ShopServer.s(m, "store_id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("msg", ShopServer.s(m, "t_msg"));
+        data.addProperty("name", store == null ? "" : ShopServer.s(store, "store_name"));
+        data.addProperty("from_id", Integer.parseInt(ShopServer.s(m, "store_id")));
+        JsonObject payload = new JsonObject();
+        payload.addProperty("action", "chat");
+        payload.add("data", data);
+        pushes.computeIfAbsent(ShopServer.s(member, "client_id"), k -> new ArrayList<>()).add(payload.toString());
+    }
+
+    /** Takes the push payloads sent to a push client id so far. */
+    List<String> takePushes(String clientId) {
+        List<String> taken = pushes.remove(clientId);
+        return taken == null ? new ArrayList<>() : taken;
     }
 
     /** The picture a message "{name.png}" names, when it is one the server keeps. */
@@ -324,7 +357,7 @@ class Chat {
             row.addProperty("u_id", storeId);
             row.addProperty("store_name", store == null ? "" : ShopServer.s(store, "store_name"));
             row.addProperty("avatar", server.image("store_" + storeId));
-            row.addProperty("t_msg", type(last) == 2 ? "[商品]" : ShopServer.s(last, "t_msg"));
+            row.addProperty("t_msg", ShopServer.s(last, "t_msg"));
             row.addProperty("time", ShopServer.s(last, "add_time"));
             row.addProperty("count", talk.stream().filter(Chat::unread).count());
             list.add(row);

@@ -286,7 +286,7 @@ class Member {
         return reply;
     }
 
-    /** The coupon centre's store coupons, grouped by store; voucher_m_state 1 once this member holds one. */
+    /** The coupon centre's store coupons, grouped by store; voucher_m_state 3 once this member holds one, else 1 (claimable). */
     private JsonObject voucherCentre(ShopServer.Request r) {
         JsonObject member = server.member(r);
         Map<String, JsonArray> byStore = new LinkedHashMap<>();
@@ -295,7 +295,7 @@ class Member {
             JsonObject item = ShopServer.copy(t, "voucher_t_id", "voucher_t_price", "voucher_t_title", "voucher_t_start_date", "voucher_t_end_date", "voucher_t_store_id");
             item.addProperty("voucher_t_limit", t.get("voucher_t_limit").getAsInt());
             item.addProperty("voucher_t_limit_desc", "满" + ShopServer.s(t, "voucher_t_limit") + "可用");
-            item.addProperty("voucher_m_state", member != null && holdsVoucher(server, member, ShopServer.s(t, "voucher_t_id")) ? 1 : 0);
+            item.addProperty("voucher_m_state", member != null && holdsVoucher(server, member, ShopServer.s(t, "voucher_t_id")) ? 3 : 1);
             byStore.computeIfAbsent(ShopServer.s(t, "voucher_t_store_id"), k -> new JsonArray()).add(item);
         }
         JsonArray list = new JsonArray();
@@ -330,12 +330,14 @@ class Member {
         item.addProperty("rpacket_t_price_desc", ShopServer.s(t, "rpacket_t_price"));
         item.addProperty("rpacket_start_date_text", ShopServer.s(t, "rpacket_t_start_date"));
         item.addProperty("rpacket_end_date_text", ShopServer.s(t, "rpacket_t_end_date"));
+        item.addProperty("rpacket_t_start_rdate", ShopServer.s(t, "rpacket_t_start_date"));
+        item.addProperty("rpacket_t_end_rdate", ShopServer.s(t, "rpacket_t_end_date"));
         return item;
     }
 
-    /** The member's platform coupons in one state (rp_state: 1 usable, 2 used, 3 expired). */
+    /** The member's platform coupons in one state (rp_state unused, used or expire; rpacket_state 1, 2, 3). */
     private JsonObject myRedPackets(ShopServer.Request r, JsonObject member) {
-        String state = r.get("rp_state", "1");
+        String state = Map.of("unused", "1", "used", "2", "expire", "3").getOrDefault(r.get("rp_state", "unused"), r.get("rp_state", "1"));
         JsonArray list = new JsonArray();
         for (JsonObject p : mine(server, "redpackets", member)) {
             JsonObject t = server.find("redpacket_templates", "rpacket_t_id", ShopServer.s(p, "rpacket_t_id"));
@@ -358,7 +360,7 @@ class Member {
         for (JsonObject t : server.rows("redpacket_templates")) {
             if (LocalDate.parse(ShopServer.s(t, "rpacket_t_end_date")).isBefore(LocalDate.now())) continue;
             JsonObject item = redPacketItem(t);
-            item.addProperty("rpacket_m_state", member != null && holdsRedPacket(member, ShopServer.s(t, "rpacket_t_id")) ? 1 : 0);
+            item.addProperty("rpacket_m_state", member != null && holdsRedPacket(member, ShopServer.s(t, "rpacket_t_id")) ? 3 : 1);
             list.add(item);
         }
         JsonObject reply = new JsonObject();

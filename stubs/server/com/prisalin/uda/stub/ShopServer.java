@@ -36,7 +36,9 @@ import javax.imageio.ImageIO;
  * The real server can't be had; this one runs in-process on 127.0.0.1, keeps an in-memory store
  * seeded from stubs/server/shop-data.json, and does the work each call asks on that store. Its JSON
  * uses the field names the app's beans read. Pictures it hands out are solid squares it draws
- * itself; files the app uploads are kept and served back from /upload/.
+ * itself; files the app uploads are kept and served back from /upload/. Chat with a store also has
+ * a Socket.IO socket (netty-socketio, on another port of 127.0.0.1, started when a chat first asks
+ * for its address; see Chat).
  */
 public class ShopServer {
     static final Gson GSON = new Gson();
@@ -103,7 +105,6 @@ public class ShopServer {
     public static ShopServer start(int port) throws IOException {
         ShopServer server = new ShopServer(port);
         server.http.start();
-        server.chat.start();
         return server;
     }
 
@@ -132,6 +133,15 @@ public class ShopServer {
      */
     public JsonObject storeSends(String storeId, String memberId, String text) {
         return chat.storeSends(storeId, memberId, text);
+    }
+
+    /**
+     * The push messages (JSON payloads as the push service delivers them: {action, data{msg,
+     * name, from_id}}) sent so far to a device's push client id (the client_id a login gave), taken
+     * from the outbox. A store's chat message to a member is pushed this way.
+     */
+    public List<String> takePushes(String clientId) {
+        return chat.takePushes(clientId);
     }
 
     /** The SMS code last sent to this number, as the phone that receives it would show. */
