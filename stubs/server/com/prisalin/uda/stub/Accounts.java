@@ -29,7 +29,8 @@ class Accounts {
         server.route("member_account", "get_mobile_info", this::userInfo);
         server.route("member_account", "upload_member_avatar", this::uploadAvatar);
         server.route("member_account", "edit_sex_birth", this::saveGenderBirth);
-        server.route("member_account", "bind_third_account", r -> ShopServer.error("第三方授权失败"));
+        // No WeChat or Alipay answers here, so no auth code can be checked: a signed-in member's bind is refused.
+        server.route("member_account", "bind_third_account", r -> server.member(r) == null ? ShopServer.loginFirst() : ShopServer.error("第三方授权失败"));
         server.route("member_feedback", "feedback_add", this::feedback);
     }
 

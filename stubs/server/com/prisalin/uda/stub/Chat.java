@@ -39,6 +39,8 @@ class Chat {
     private final int socketPort;
     /** socket session -> "m<member_id>" or "s<store_id>" */
     private final Map<UUID, String> who = new ConcurrentHashMap<>();
+    /** socket session -> "m<member_id>" its handshake key names; it joins who with its update_user */
+    private final Map<UUID, String> keyed = new ConcurrentHashMap<>();
 
     Chat(ShopServer server) throws IOException {
         this.server = server;
@@ -57,7 +59,10 @@ class Chat {
         config.setPort(socketPort);
         socket = new SocketIOServer(config);
         socket.addConnectListener(this::connected);
-        socket.addDisconnectListener(client -> who.remove(client.getSessionId()));
+        socket.addDisconnectListener(client -> {
+            who.remove(client.getSessionId());
+            keyed.remove(client.getSessionId());
+        });
         socket.addEventListener("update_user", Map.class, (client, data, ack) -> updateUser(client, data));
         socket.addEventListener("send_msg", Map.class, (client, data, ack) -> socketSend(client, data));
     }
@@ -156,7 +161,7 @@ class Chat {
     /** The picture a message "{name.png}" names, when it is one the server keeps. */
     private String pictureOf(String text) {
         if (text.startsWith("{") && text.endsWith("}") && server.uploads.containsKey(text.substring(1, text.length() - 1))) {
-            return server.baseUrl() + "upload/" + text.substring(1, text.length() - 1);
+            return server.baseUrl() + "data/upload/chat/" + text.substring(1, text.length() - 1);
         }
         return null;
     }
@@ -260,7 +265,7 @@ class Chat {
         for (String name : client.getHandshakeData().getUrlParams().keySet()) {
             synchronized (server) {
                 String memberId = server.keys.get(name);
-                if (memberId != null) who.put(client.getSessionId(), "m" + memberId);
+                if (memberId != null) keyed.put(client.getSessionId(), "m" + memberId);
             }
         }
     }
@@ -281,7 +286,7 @@ class Chat {
             int memberId = number(data.get("u_id"));
             String id;
             if (storeId > 0) id = "s" + storeId;
-            else if (who.containsKey(client.getSessionId())) id = who.get(client.getSessionId());
+            else if (keyed.containsKey(client.getSessionId())) id = keyed.get(client.getSessionId());
             else if (memberId > 0) id = "m" + memberId;
             else return;
             who.put(client.getSessionId(), id);

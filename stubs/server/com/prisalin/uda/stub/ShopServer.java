@@ -36,7 +36,8 @@ import javax.imageio.ImageIO;
  * The real server can't be had; this one runs in-process on 127.0.0.1, keeps an in-memory store
  * seeded from stubs/server/shop-data.json, and does the work each call asks on that store. Its JSON
  * uses the field names the app's beans read. Pictures it hands out are solid squares it draws
- * itself; files the app uploads are kept and served back from /upload/. Chat with a store also has
+ * itself; files the app uploads are kept and served back from /upload/ (chat pictures also from
+ * /data/upload/chat/, where the chat screen looks for them). Chat with a store also has
  * a Socket.IO socket (netty-socketio, on another port of 127.0.0.1, started when a chat first asks
  * for its address; see Chat).
  */
@@ -169,6 +170,9 @@ public class ShopServer {
                 type = "image/png";
             } else if (path.startsWith("/upload/") && uploads.containsKey(path.substring(8))) {
                 body = uploads.get(path.substring(8));
+                type = "image/png";
+            } else if (path.startsWith("/data/upload/chat/") && uploads.containsKey(path.substring(18))) {
+                body = uploads.get(path.substring(18));
                 type = "image/png";
             } else if (path.endsWith("/mobile/index.php") || path.equals("/mobile/index.php")) {
                 JsonObject reply;

@@ -37,7 +37,7 @@ public class RetrofitClient {
         apiService = retrofit.create(APIService.class);
     }
 
-    private static String baseUrl() {
+    public static String baseUrl() {
         String url = System.getProperty("uda.server", DEFAULT_SERVER);
         return url.endsWith("/") ? url : url + "/";
     }

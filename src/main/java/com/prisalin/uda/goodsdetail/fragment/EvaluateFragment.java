@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists a product's evaluations page by page; each "goodsDetail" emission requests the next page
+ * Lists a product's evaluations page by page; each "goodsDetail" emission requests the first page
  * for the cached product.
  */
 public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> implements EvaluateView {
@@ -34,7 +34,7 @@ public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> impleme
     TextView tvLoad;
     private EvaluateAdapter adapter;
     /**
-     * Starts at 1 and only ever increases in this class.
+     * Starts at 1, again for each newly loaded goods, and grows with each page shown.
      */
     int page = 1;
     boolean hasMore = true;
@@ -65,7 +65,11 @@ public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> impleme
         // it.
         presenter = new EvaluatePresenter();
         presenter.attachView(this);
-        LiveDataBus.getInstance().getChannel("goodsDetail").observe(this, object -> requestEvaluates());
+        LiveDataBus.getInstance().getChannel("goodsDetail").observe(this, object -> {
+            // a newly loaded goods (another spec) starts again at its first page
+            page = 1;
+            requestEvaluates();
+        });
         recycleEvaluate.addOnScrollListener(new EvaluateScrollListener(this));
     }
 

@@ -40,6 +40,7 @@ import com.prisalin.uda.message.bean.SendPicRes;
 import com.prisalin.uda.message.bean.SocketBean;
 import com.prisalin.uda.message.presenter.MessagePresenter;
 import com.prisalin.uda.message.socket.SocketConnector;
+import com.prisalin.uda.net.RetrofitClient;
 import com.prisalin.uda.order.bean.OrderListReq;
 import com.prisalin.uda.order.bean.OrderListRes;
 import com.prisalin.uda.util.PreferenceUtils;
@@ -531,7 +532,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
                 if (message.endsWith(".png}"))
                 {
                     listBean.setType(3);
-                    listBean.setImage_url("http://uat.new.shop.example/data/upload/chat/"+message.substring(1, message.length() - 1));
+                    listBean.setImage_url(RetrofitClient.baseUrl() + "data/upload/chat/"+message.substring(1, message.length() - 1));
                 }
                 else
                     listBean.setType(1);

@@ -14,9 +14,9 @@ class CollectionRefreshObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean aBoolean) {
         // Any posted value reloads. clearOnLoad is set before the request so the response replaces
-        // the list. This screen restarts at page 0.
+        // the list. This screen restarts at page 1.
         activity.clearOnLoad = true;
-        activity.page = 0;
+        activity.page = 1;
         activity.presenter.loadCollections(PreferenceUtils.getPreference(activity, "key", "").toString(), activity.page, 10);
     }
 }
