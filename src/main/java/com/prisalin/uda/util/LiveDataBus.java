@@ -123,9 +123,14 @@ public class LiveDataBus {
         public void observe(LifecycleOwner owner, Observer observer) {
             // The observer must be registered first, because its wrapper only exists after
             // super.observe.
-            super.observe(owner, observer);
+            // An owner that is already active gets the last value inside super.observe, before
+            // syncVersion can run: what arrives while registering is dropped.
+            final boolean[] registered = {false};
+            Observer<T> fresh = value -> { if (registered[0]) observer.onChanged(value); };
+            super.observe(owner, fresh);
+            registered[0] = true;
             try {
-                syncVersion(observer);
+                syncVersion(fresh);
             } catch (Exception e) {
                 e.printStackTrace();
             }
