@@ -576,6 +576,8 @@ class Shopping {
         for (JsonObject g : items(o)) {
             JsonObject item = g.deepCopy();
             item.addProperty("goods_image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
+            // The chat's order picker reads the goods' add_time as epoch milliseconds.
+            item.addProperty("add_time", String.valueOf(epoch(ShopServer.s(o, "add_time")) * 1000));
             goods.add(item);
             total += g.get("goods_num").getAsInt();
         }
