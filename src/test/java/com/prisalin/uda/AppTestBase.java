@@ -54,6 +54,9 @@ public abstract class AppTestBase {
 
     @Before
     public void freshStore() throws Exception {
+        // The sandbox keeps statics from one test to the next: bus channels still observed by the
+        // last test's screens, and ButterKnife's one-click-a-frame guard.
+        CartTestSupport.reset();
         server.stop();
         server = ShopServer.start(0);
         System.setProperty("uda.server", server.baseUrl());

@@ -436,7 +436,7 @@ class Shopping {
             order.addProperty("store_id", e.getKey());
             order.addProperty("order_state", "10");
             order.addProperty("evaluation_state", "0");
-            order.addProperty("add_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            order.addProperty("add_time", LocalDateTime.now().format(TIME));
             order.add("address", address.deepCopy());
             order.addProperty("pay_message", r.get("pay_message", ""));
             JsonArray goods = new JsonArray();
@@ -670,7 +670,7 @@ class Shopping {
         if (o == null || !ShopServer.s(o, "order_state").equals("30")) return ShopServer.error("订单不能确认收货");
         if (AfterSale.locked(server, o)) return ShopServer.error("订单退款处理中，不能确认收货");
         o.addProperty("order_state", "40");
-        o.addProperty("finnshed_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        o.addProperty("finnshed_time", LocalDateTime.now().format(TIME));
         return ShopServer.ok("1");
     }
 

@@ -458,7 +458,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
         if (data.getDatas().equals("1")) {
             ToastUtils.show("取消成功");
             finish();
-            LiveDataBus.getInstance().getChannel("refresh_order");
+            LiveDataBus.getInstance().getChannel("refresh_order").setValue("refresh_order");
         } else {
             ToastUtils.show("取消失败，请重试");
         }
@@ -511,7 +511,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
         // Only code 200 closes the screen. Other results are ignored without any message.
         if (data.getCode() == 200) {
             finish();
-            LiveDataBus.getInstance().getChannel("refresh_order");
+            LiveDataBus.getInstance().getChannel("refresh_order").setValue("refresh_order");
         }
     }
 
