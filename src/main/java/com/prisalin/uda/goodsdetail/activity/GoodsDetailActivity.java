@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
 import com.prisalin.uda.R;
+import com.prisalin.uda.goodsdetail.util.SpecLists;
 import com.prisalin.uda.base.BaseMvpActivity;
 import com.prisalin.uda.base.MsgCountRepository;
 import com.prisalin.uda.bean.BaseObjectBean;
@@ -332,52 +333,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
      * 配置数据 初始化各种规格数据
      */
     private void fillSpecData(GoodsDetailBean.DatasBean datasBean) {
-        specNameList.clear();
-        if (datasBean.getGoods_info().getSpec_name() != null) {
-            for (Map.Entry<String, String> entry : datasBean.getGoods_info().getSpec_name().entrySet()) {
-                SpecNameBean specNameBean = new SpecNameBean();
-                specNameBean.setName_id(entry.getKey());
-                specNameBean.setName_name(entry.getValue());
-                specNameBean.setName_select(false);
-                specNameList.add(specNameBean);
-            }
-        }
-        // 选中的规格
-        goodsSpecList.clear();
-        if (datasBean.getGoods_info().getGoods_spec() != null) {
-            for (Map.Entry<String, String> entry : datasBean.getGoods_info().getGoods_spec().entrySet()) {
-                GoodsSpecBean specBean = new GoodsSpecBean();
-                specBean.setGoods_spec_id(entry.getKey());
-                specBean.setGoods_spec_name(entry.getValue());
-                goodsSpecList.add(specBean);
-            }
-        }
-        specValueList.clear();
-        if (datasBean.getGoods_info().getSpec_value() != null) {
-            for (Map.Entry<String, Map<String, String>> entry : datasBean.getGoods_info().getSpec_value().entrySet()) {
-                SpecValueBean typeBean = new SpecValueBean();
-                typeBean.setType_id(entry.getKey());
-                List<SpecValueBean.TypeDetail> typeDetails = new ArrayList<>();
-                for (Map.Entry<String, String> detailEntry : entry.getValue().entrySet()) {
-                    SpecValueBean.TypeDetail typeDetail = new SpecValueBean.TypeDetail();
-                    typeDetail.setType_detail_id(detailEntry.getKey());
-                    typeDetail.setType_detail_content(detailEntry.getValue());
-                    typeDetails.add(typeDetail);
-                }
-                typeBean.setTypeDetailList(typeDetails);
-                specValueList.add(typeBean);
-            }
-        }
-        // With one spec group a spec_state key is a single value id: 3 marks it out of stock.
-        if (specValueList.size() == 1 && datasBean.getSpec_state() != null) {
-            for (Map.Entry<String, Boolean> entry : datasBean.getSpec_state().entrySet()) {
-                for (SpecValueBean.TypeDetail typeDetail : specValueList.get(0).getTypeDetailList()) {
-                    if (entry.getKey().equals(typeDetail.getType_detail_id())) {
-                        typeDetail.setType_select(Boolean.TRUE.equals(entry.getValue()) ? 2 : 3);
-                    }
-                }
-            }
-        }
+        SpecLists.fill(datasBean, specNameList, goodsSpecList, specValueList);
     }
 
     /**
