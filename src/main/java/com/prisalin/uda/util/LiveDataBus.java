@@ -40,20 +40,6 @@ public class LiveDataBus {
         return instance;
     }
 
-    /**
-     * Same as getInstance.
-     */
-    public static LiveDataBus get() {
-        return getInstance();
-    }
-
-    /**
-     * Same channel as getChannel(key).
-     */
-    public StickyLiveData<Object> with(String key) {
-        return getChannel(key);
-    }
-
     public StickyLiveData<Object> getChannel(String key) {
         return getChannel(key, Object.class);
     }

@@ -105,6 +105,7 @@ public class EvaluateActivity extends BaseMvpActivity<EvaluatePresenter> impleme
         LiveDataBus.getInstance().getChannel("position", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
+                EvaluateActivity.this.selectedPosition = num.intValue();
                 EvaluateActivity.this.currentGoodsId = EvaluateActivity.this.orderGoods.get(num.intValue()).getGoods_id();
             }
         });

@@ -117,7 +117,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             //最后一张不管怎样都设置一个加号图片，点击之后可以选择图片
             imageView.setOnClickListener(v -> showPhotoPopup());
             //添加图片
-            LiveDataBus.getInstance().with("position").postValue(this.position);
+            LiveDataBus.getInstance().getChannel("position").postValue(this.position);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_evaluate_photo, parent, false);
 
@@ -133,7 +133,7 @@ public class PhotoGridAdapter extends BaseAdapter {
                 ps.add(goodsId);
                 ps.add(String.valueOf(position));
                 // Publishes goodsId and the removed index, in that order, on the "remove" channel.
-                LiveDataBus.getInstance().with("remove").postValue(ps);
+                LiveDataBus.getInstance().getChannel("remove").postValue(ps);
                 notifyDataSetChanged();
             });
 

@@ -210,9 +210,9 @@ public void OnClick(View v) {
         if (braseBean.getCode() == 200) {
             ToastUtils.show("退款申请成功");
             // 刷新界面
-            LiveDataBus.get().getChannel("refresh_order_num").setValue("refresh_order_num");
+            LiveDataBus.getInstance().getChannel("refresh_order_num").setValue("refresh_order_num");
             // Both channels are notified before the return list opens and this form closes.
-            LiveDataBus.get().getChannel("refund_success").setValue("refund_success");
+            LiveDataBus.getInstance().getChannel("refund_success").setValue("refund_success");
             startActivity(new Intent(RefundEditActivity.this,ReturnListActivity.class));
             finish();
         }else{
@@ -258,8 +258,8 @@ public void OnClick(View v) {
         if (braseBean.getCode() == 200) {
             ToastUtils.show("退款申请成功");
             // 刷新界面
-            LiveDataBus.get().getChannel("refresh_order_num").setValue("refresh_order_num");
-            LiveDataBus.get().getChannel("refund_success").setValue("refund_success");
+            LiveDataBus.getInstance().getChannel("refresh_order_num").setValue("refresh_order_num");
+            LiveDataBus.getInstance().getChannel("refund_success").setValue("refund_success");
             startActivity(new Intent(RefundEditActivity.this,ReturnListActivity.class));
             finish();
         }else{

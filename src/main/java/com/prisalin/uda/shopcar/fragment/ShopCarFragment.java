@@ -548,7 +548,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
 
                 break;
             case R.id.tv_go_around:
-                LiveDataBus.getInstance().with("to_go_around").setValue(true);
+                LiveDataBus.getInstance().getChannel("to_go_around").setValue(true);
                 break;
             case R.id.iv_msg:
                 Navigator.startMessageActivity(getActivity());
