@@ -314,12 +314,19 @@ public class OrderConfirmTest extends AppTestBase {
     @Test
     public void buyOneGoodsOnSingleConfirmScreen() throws Exception {
         key = signIn("zhangsan", "abc123");
+        assertEquals(200, call("member_voucher", "voucher_freeex", "key=" + key + "&tid=1").get("code").getAsInt());
         Intent intent = new Intent(context(), com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class);
         intent.putExtra("id", "7");
         intent.putExtra("num", "2");
         Activity single = start(com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class, intent);
         waitUntil(() -> total(single).length() > 1);
-        assertEquals("¥608.0", total(single));
+        assertEquals("¥598.0", total(single));
+        // Picking the store coupon: goods 598 + freight 10 - coupon 10.
+        click(single.findViewById(R.id.tv_shop_coupon));
+        RecyclerView coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_coupon);
+        layout(coupons);
+        click(coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_select_coupon));
+        assertEquals("¥598.0", total(single));
         assertEquals("运动跑鞋", text(single, R.id.tv_good_name));
         assertEquals("x2", text(single, R.id.tv_good_num));
         assertEquals("张三", text(single, R.id.tv_getgood_name));

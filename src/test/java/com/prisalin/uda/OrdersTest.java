@@ -432,13 +432,18 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void evaluateOrderWithPhoto() throws Exception {
         signIn("zhangsan", "abc123");
+        JsonObject nuts = server.data().getAsJsonArray("orders").get(2).getAsJsonObject().getAsJsonArray("goods").get(0).deepCopy().getAsJsonObject();
+        nuts.addProperty("goods_id", "12");
+        nuts.addProperty("goods_name", "坚果礼盒");
+        nuts.addProperty("rec_id", "301");
+        server.data().getAsJsonArray("orders").get(2).getAsJsonObject().getAsJsonArray("goods").add(nuts);
         OrderListActivity activity = openOrders(4);
         row(rows(tab(activity, 4), 1), 0).findViewById(R.id.tv_go_enval).performClick();
         Intent intent = nextStarted(activity);
         assertEquals("3", intent.getStringExtra("orderid"));
         EvaluateActivity evaluate = open(EvaluateActivity.class, intent);
         RecyclerView goods = evaluate.findViewById(R.id.rv_goods_list);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 2);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 3);
         View item = laidOut(goods).getChildAt(0);
         assertTrue(texts(item).contains("有机大米 5kg"));
         ((ViewGroup) item.findViewById(R.id.crb_description_match)).getChildAt(3).performClick();
@@ -448,7 +453,9 @@ public class OrdersTest extends AppTestBase {
         assertTrue(anonymous.isChecked());
         anonymous.performClick();
 
-        android.widget.GridView photos = laidOut((android.widget.GridView) item.findViewById(R.id.gv_photos));
+        // The photo goes under the second goods: its thumbnail shows there and the server files it there.
+        android.widget.GridView firstPhotos = laidOut((android.widget.GridView) item.findViewById(R.id.gv_photos));
+        android.widget.GridView photos = laidOut((android.widget.GridView) laidOut(goods).getChildAt(1).findViewById(R.id.gv_photos));
         photos.getChildAt(0).performClick();
         PictureSelector.setNextPictures(picture());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gally).performClick();
@@ -456,18 +463,26 @@ public class OrdersTest extends AppTestBase {
         Activity picker = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, pick).setup().get();
         shadowOf(evaluate).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitUntil(() -> photos.getAdapter().getCount() == 2);
+        assertEquals(1, firstPhotos.getAdapter().getCount());
 
-        View footer = laidOut(goods).getChildAt(1);
+        View footer = laidOut(goods).getChildAt(2);
         footer.findViewById(R.id.tv_submit).performClick();
         assertEquals("评论成功", waitForToast());
         assertTrue(evaluate.isFinishing());
         var evaluations = server.data().getAsJsonArray("evaluations");
-        JsonObject mine = evaluations.get(evaluations.size() - 1).getAsJsonObject();
+        JsonObject mine = evaluations.get(evaluations.size() - 2).getAsJsonObject();
+        JsonObject second = evaluations.get(evaluations.size() - 1).getAsJsonObject();
+        if (mine.get("geval_goodsid").getAsString().equals("12")) {
+            JsonObject swap = mine;
+            mine = second;
+            second = swap;
+        }
         assertEquals("11", mine.get("geval_goodsid").getAsString());
+        assertEquals(1, second.getAsJsonArray("geval_image").size());
         assertEquals("4", mine.get("geval_scores").getAsString());
         assertEquals("米很香", mine.get("geval_content").getAsString());
         assertEquals("0", mine.get("geval_isanonymous").getAsString());
-        assertEquals(1, mine.getAsJsonArray("geval_image").size());
+        assertEquals(0, mine.getAsJsonArray("geval_image").size());
         assertEquals("1", server.data().getAsJsonArray("orders").get(2).getAsJsonObject().get("evaluation_state").getAsString());
     }
 
