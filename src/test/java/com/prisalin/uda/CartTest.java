@@ -99,6 +99,8 @@ public class CartTest extends AppTestBase {
         assertTrue(texts(row(cart, 4)).contains("失效商品(1)"));
         assertTrue(texts(row(cart, 5)).contains("橄榄油 1L"));
         assertEquals("¥2117.00", total(cart));
+        assertFalse(cart.getView().findViewById(R.id.tv_go_around).isShown());
+        assertFalse(cart.getView().findViewById(R.id.tv_load_tip).isShown());
     }
 
     private static View find(View root, String text) {
@@ -133,6 +135,7 @@ public class CartTest extends AppTestBase {
         ShopCarFragment cart = openCart();
         waitUntil(() -> cart.getView().findViewById(R.id.cl_cal).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.ll_none_collection).getVisibility());
+        assertTrue(cart.getView().findViewById(R.id.tv_go_around).isShown());
         assertEquals(View.GONE, cart.getView().findViewById(R.id.tv_manager).getVisibility());
     }
 

@@ -1,6 +1,7 @@
 package com.prisalin.uda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,7 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals("质量很好，穿着舒服", text(goods, R.id.tv_evaluate_info));
         assertEquals("2026-11-20", text(goods, R.id.tv_buy_time));
         assertEquals(View.GONE, goods.getView().findViewById(R.id.tv_none_evalute).getVisibility());
+        assertFalse(goods.getView().findViewById(R.id.tv_none_eva).isShown());
         // the HTML detail is loaded into the goods tab's web view and the graphic detail tab
         WebView web = goods.getView().findViewById(R.id.webview_good_detail);
         waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
@@ -360,6 +362,7 @@ public class GoodsDetailTest extends AppTestBase {
         EvaluateFragment evaluations = tab(detail, EvaluateFragment.class);
         waitUntil(() -> evaluations.getView().findViewById(R.id.tv_none_evalute).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, tab(detail, GoodsFragment.class).getView().findViewById(R.id.tv_none_evalute).getVisibility());
+        assertFalse(tab(detail, GoodsFragment.class).getView().findViewById(R.id.tv_titlt_buy_time).isShown());
     }
 
     @Test
@@ -367,6 +370,7 @@ public class GoodsDetailTest extends AppTestBase {
         GoodsDetailActivity detail = open("1");
         GoodsFragment goods = tab(detail, GoodsFragment.class);
         View slide = goods.getView().findViewById(R.id.slideDetailsLayout);
+        assertEquals(View.GONE, goods.getView().findViewById(R.id.tv_go_detail2).getVisibility());
         goods.getView().findViewById(R.id.scrollview).scrollTo(0, 100000);
         long now = android.os.SystemClock.uptimeMillis();
         slide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 300, 0));

@@ -155,6 +155,7 @@ public class OrdersTest extends AppTestBase {
         signIn("zhangsan", "abc123");
         OrderListActivity activity = openOrders(0);
         RecyclerView all = rows(tab(activity, 0), 3);
+        assertFalse(tab(activity, 0).getView().findViewById(R.id.tv_go_around).isShown());
         List<String> shown = texts(all);
         assertTrue(shown.toString(), shown.containsAll(List.of("交易成功", "评价", "卖家已发货", "确认收货", "等待卖家发货", "运动跑鞋", "共2件商品  实付￥138.00")));
         SlidingTabLayout tabs = activity.findViewById(R.id.tl_title);
@@ -261,6 +262,7 @@ public class OrdersTest extends AppTestBase {
         OrderDetailActivity detail = openDetail(orderId);
         String closes = ((android.widget.TextView) detail.findViewById(R.id.tv_close_time)).getText().toString();
         assertTrue(closes, closes.matches("2[0-3]小时\\d+分钟\\d+秒后自动关闭"));
+        assertEquals(View.GONE, detailGoods(detail).getChildAt(0).findViewById(R.id.tv_refund_status).getVisibility());
         detail.findViewById(R.id.tv_cancle_order).performClick();
         View reasons = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         RecyclerView reasonList = reasons.findViewById(R.id.rv_cancel_reson);

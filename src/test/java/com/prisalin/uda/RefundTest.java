@@ -245,7 +245,7 @@ public class RefundTest extends AppTestBase {
         RecyclerView rows = all.getView().findViewById(R.id.rv_order_return_list);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         List<String> shown = texts(laidOut(rows));
-        assertTrue(shown.toString(), shown.containsAll(List.of("有机大米 5kg", "退货中", "鲜食良品", "69.00")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("有机大米 5kg", "退货中", "鲜食良品", "69.00", "填写寄回信息")));
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_right).getVisibility());
 
         click(((View) ((com.flyco.tablayout.SlidingTabLayout) list.findViewById(R.id.tl_title)).getTitleView(1).getParent()));
