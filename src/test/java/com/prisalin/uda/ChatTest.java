@@ -124,6 +124,12 @@ public class ChatTest extends AppTestBase {
         assertTrue(row(chat, 0).contains("请问256G的有货吗"));
         assertEquals("", input.getText().toString());
         assertEquals("请问256G的有货吗", newest(history("180645"), "t_msg"));
+        // the store answers: each row shows its own side only, the store's at the left
+        server.storeSends("180645", "1", "有货");
+        waitUntil(() -> row(chat, 0).contains("有货"));
+        assertEquals(List.of("有货"), row(chat, 0));
+        assertEquals(List.of("请问256G的有货吗"), row(chat, 1));
+        assertTrue(MessagesTest.row(list(chat), 0).findViewById(R.id.tv_shop_chat).getLeft() < MessagesTest.row(list(chat), 1).findViewById(R.id.tv_me_chat).getLeft());
 
         chat.findViewById(R.id.iv_emoji).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +138,7 @@ public class ChatTest extends AppTestBase {
         emoji.performItemClick(emoji.getChildAt(0), 0, 0);
         assertEquals(":biggrin:", input.getText().toString());
         chat.findViewById(R.id.tv_send).performClick();
-        waitUntil(() -> list(chat).getAdapter().getItemCount() == 2);
+        waitUntil(() -> list(chat).getAdapter().getItemCount() == 3);
         assertEquals(":biggrin:", newest(history("180645"), "t_msg"));
     }
 

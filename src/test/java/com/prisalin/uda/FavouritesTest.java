@@ -220,6 +220,8 @@ public class FavouritesTest extends AppTestBase {
         assertTrue(rowText(activity, 0).contains("数码优选"));
         assertTrue(rowText(activity, 0).contains("1人关注"));
         assertTrue(rowText(activity, 1).contains("鲜食良品"));
+        String shown = texts(activity.getWindow().getDecorView()).toString();
+        assertTrue(shown, !shown.contains("加载中…") && !shown.contains("去逛逛"));
 
         click(row(activity, 1).findViewById(R.id.rl_item_good));
         Intent store = nextStarted(activity);
@@ -241,6 +243,8 @@ public class FavouritesTest extends AppTestBase {
 
         assertEquals("取消成功", waitForToast());
         waitUntil(() -> activity.findViewById(R.id.ll_none_collection).getVisibility() == View.VISIBLE);
+        String empty = texts(activity.getWindow().getDecorView()).toString();
+        assertTrue(empty, empty.contains("去逛逛") && !empty.contains("加载中…"));
         assertEquals(0, serverList("member_favorites_store", "favorites_list", "favorites_list").size());
     }
 

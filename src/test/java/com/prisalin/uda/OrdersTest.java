@@ -144,6 +144,17 @@ public class OrdersTest extends AppTestBase {
         return detail;
     }
 
+    /** The labels of the detail's bottom buttons that show, left to right. */
+    static List<String> buttons(Activity detail) {
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_cancle_order, R.id.tv_go_pay, R.id.tv_all_add_shop_car, R.id.tv_bo_refund_status, R.id.tv_bo_refund,
+                R.id.tv_bottom_delete_order, R.id.tv_cancel_all_add_shop_car, R.id.tv_left, R.id.tv_sure_get, R.id.tv_right}) {
+            android.widget.TextView button = detail.findViewById(id);
+            if (button.isShown()) shown.add(button.getText().toString());
+        }
+        return shown;
+    }
+
     /** The goods rows of the detail screen's first store. */
     private static ListView detailGoods(OrderDetailActivity detail) {
         ListView stores = laidOut((ListView) detail.findViewById(R.id.lv_goods));
@@ -176,10 +187,10 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void cancelUnpaidOrderWithReason() throws Exception {
         String key = signIn("zhangsan", "abc123");
-        String orderId = unpaidOrder(key, "5");
+        String orderId = unpaidOrder(key, "5|1,9"); // goods 5 and 9 of one store
         OrderListActivity activity = openOrders(1);
         RecyclerView unpaid = rows(tab(activity, 1), 1);
-        assertTrue(texts(row(unpaid, 0)).containsAll(List.of("待付款", "取消订单", "去付款")));
+        assertTrue(texts(row(unpaid, 0)).containsAll(List.of("待付款", "取消订单", "去付款", "智能手机 64G", "蓝牙耳机")));
         row(unpaid, 0).findViewById(R.id.tv_left).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View reasons = laidOut(popup.getContentView());
@@ -247,6 +258,9 @@ public class OrdersTest extends AppTestBase {
         List<String> shown = texts(laidOut(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("卖家已发货", "张三", "13800138000", "北京 北京市 东城区 东华门街道1号",
                 "蓝牙耳机", "¥399.00", "399.00", "2026112002", "确认收货")));
+        assertEquals(List.of("查看物流", "确认收货"), buttons(detail));
+        detail.findViewById(R.id.tv_left).performClick();
+        assertEquals(ParcelDetailActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
     @Test
@@ -261,6 +275,7 @@ public class OrdersTest extends AppTestBase {
         OrderDetailActivity detail = openDetail(orderId);
         String closes = ((android.widget.TextView) detail.findViewById(R.id.tv_close_time)).getText().toString();
         assertTrue(closes, closes.matches("2[0-3]小时\\d+分钟\\d+秒后自动关闭"));
+        assertEquals(List.of("取消订单", "去支付"), buttons(detail));
         detail.findViewById(R.id.tv_cancle_order).performClick();
         View reasons = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         RecyclerView reasonList = reasons.findViewById(R.id.rv_cancel_reson);
@@ -277,6 +292,10 @@ public class OrdersTest extends AppTestBase {
     public void copyOrderNumberAndDeleteFinishedOrder() throws Exception {
         signIn("zhangsan", "abc123");
         OrderDetailActivity detail = openDetail("3");
+        assertEquals(List.of("删除订单", "查看物流", "评价"), buttons(detail));
+        detail.findViewById(R.id.tv_right).performClick();
+        assertEquals(EvaluateActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         detail.findViewById(R.id.tv_copy).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -297,6 +316,7 @@ public class OrdersTest extends AppTestBase {
         call("member_order", "order_cancelAll", "key=" + key + "&order_ids=" + orderId + "&reason_id=1");
         OrderDetailActivity detail = openDetail(orderId);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("订单已取消"));
+        assertEquals(List.of("删除订单", "全部加入购物车"), buttons(detail));
         detail.findViewById(R.id.tv_cancel_all_add_shop_car).performClick();
         assertEquals("加入购物车成功", waitForToast());
         assertEquals(1, cartCount(key));
@@ -337,6 +357,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("180644", shop.getStringExtra("store_id"));
 
         OrderDetailActivity detail = openDetail("1");
+        assertEquals(List.of("退款"), buttons(detail));
         detailGoods(detail).getChildAt(0).findViewById(R.id.cl_orderdetail_good).performClick();
         Intent goods = nextStarted(detail);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
@@ -371,7 +392,7 @@ public class OrdersTest extends AppTestBase {
         server.data().getAsJsonArray("orders").get(3).getAsJsonObject().addProperty("add_time", "2026-01-01 10:00:00");
         OrderDetailActivity detail = openDetail(orderId);
         assertEquals("订单已关闭", ((android.widget.TextView) detail.findViewById(R.id.tv_close_time)).getText().toString());
-        assertEquals(View.GONE, detail.findViewById(R.id.tv_go_pay).getVisibility());
+        assertEquals(List.of("全部加入购物车"), buttons(detail));
         detail.findViewById(R.id.tv_all_add_shop_car).performClick();
         assertEquals("加入购物车成功", waitForToast());
         assertEquals(1, cartCount(key));

@@ -211,6 +211,11 @@ public class RefundTest extends AppTestBase {
         assertEquals("0", refund.get("order_goods_id").getAsString());
         assertEquals("299.00", refund.get("refund_amount").getAsString());
         assertEquals("其他", refund.get("reason_info").getAsString());
+
+        OrderDetailActivity locked = openOrder("1");
+        assertEquals(List.of("退款详情"), OrdersTest.buttons(locked));
+        click(locked.findViewById(R.id.tv_bo_refund_status));
+        assertEquals(refund.get("refund_id").getAsString(), nextStarted(locked).getStringExtra("refund_id"));
     }
 
     @Test
@@ -279,6 +284,10 @@ public class RefundTest extends AppTestBase {
         RefundDetailActivity detail = openRefund(lastRefund().get("refund_id").getAsString());
         List<String> shown = texts(laidOut(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("等待商家审核", "你已成功发起退款申请", "￥399.00", "与描述不符", "蓝牙耳机")));
+        // the shop has not agreed yet: no send-back form, no address
+        for (int id : new int[]{R.id.id_express_name, R.id.et_express_num, R.id.tv_sure_express, R.id.tv_address_info, R.id.tv_copy}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
     }
 
     @Test
@@ -288,6 +297,7 @@ public class RefundTest extends AppTestBase {
         RefundDetailActivity detail = openRefund("1");
         List<String> shown = texts(laidOut(detail.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("等待用户发货"));
+        assertTrue(detail.findViewById(R.id.et_express_num).isShown() && detail.findViewById(R.id.tv_address_info).isShown());
 
         click(detail.findViewById(R.id.id_express_name));
         View popup = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
@@ -312,6 +322,7 @@ public class RefundTest extends AppTestBase {
 
         click(detail.findViewById(R.id.tv_sure_express));
         assertEquals("提交成功", waitForToast());
+        assertFalse(laidOut(detail.getWindow().getDecorView()).findViewById(R.id.tv_sure_express).isShown());
         JsonObject refund = server.data().getAsJsonArray("refunds").get(0).getAsJsonObject();
         assertEquals("2", refund.get("goods_state").getAsString());
         assertEquals("ZTO55512345678", refund.get("invoice_no").getAsString());

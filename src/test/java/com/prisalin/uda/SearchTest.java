@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -248,6 +249,11 @@ public class SearchTest extends AppTestBase {
         assertEquals(14, list(search).getAdapter().getItemCount());
         click(search.findViewById(R.id.tv_filter));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        EditText min = search.findViewById(R.id.et_min_price);
+        for (int key : new int[]{KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_9}) {
+            min.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("99", min.getText().toString());
         ((EditText) search.findViewById(R.id.et_min_price)).setText("300");
         ((EditText) search.findViewById(R.id.et_max_price)).setText("100");
         click(search.findViewById(R.id.tv_finish));
