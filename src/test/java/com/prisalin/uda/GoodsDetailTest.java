@@ -280,6 +280,8 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals(View.VISIBLE, coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pup_geted_status).getVisibility());
         assertTrue(call("member_voucher", "voucher_new_list", "key=" + key + "&voucher_state=1").toString().contains("服饰满100减10"));
 
+        // 鲜食良品's only coupon has expired: its goods offer none
+        assertEquals(View.GONE, tab(open("13"), GoodsFragment.class).getView().findViewById(R.id.group_coupon).getVisibility());
     }
 
     @Test

@@ -20,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.prisalin.uda.goodsdetail.activity.GoodsDetailActivity;
+import com.prisalin.uda.goodsdetail.fragment.GoodsFragment;
 import com.prisalin.uda.order.activity.GoToPayActivity;
 import com.prisalin.uda.order.activity.OrderListActivity;
 import com.prisalin.uda.shopcar.activity.BuySuccessActivity;
@@ -235,9 +237,13 @@ public class OrderConfirmTest extends AppTestBase {
     @Test
     public void realNameIsCheckedBeforeCrossBorderOrder() throws Exception {
         key = signIn("zhangsan", "abc123");
-        server.data().getAsJsonArray("goods").get(6).getAsJsonObject().addProperty("cross_border", true);
-        addToCart("7", 1);
-        SureOrderActivity sure = confirm("1|1");
+        // the seed's cross-border goods (橄榄油 1L), bought from its goods page
+        GoodsDetailActivity goods = start(GoodsDetailActivity.class, new Intent(context(), GoodsDetailActivity.class).putExtra("goods", "13"));
+        waitUntil(() -> !GoodsDetailTest.text(GoodsDetailTest.tab(goods, GoodsFragment.class), R.id.tv_good_name).isEmpty());
+        click(goods.findViewById(R.id.tv_now_buy));
+        click(GoodsDetailTest.popup().findViewById(R.id.tv_sure));
+        SureOrderActivity sure = start(SureOrderActivity.class, nextStarted(goods));
+        waitUntil(() -> ((RecyclerView) sure.findViewById(R.id.recycle_good)).getAdapter() != null);
         click(sure.findViewById(R.id.tv_go_pay));
         DialogFragment identify = (DialogFragment) sure.getSupportFragmentManager().findFragmentByTag("identify");
         assertNotNull(identify);
@@ -256,6 +262,7 @@ public class OrderConfirmTest extends AppTestBase {
         id.setText("110101199003074477");
         click(dialog.findViewById(R.id.ensure));
         waitUntil(() -> orders("10").size() == 1);
+        assertEquals("13", orders("10").get(0).getAsJsonArray("goods").get(0).getAsJsonObject().get("goods_id").getAsString());
         waitUntil(() -> "您取消了支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -291,21 +291,35 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void buyCancelledOrderAgainAndOneOfItsGoods() throws Exception {
+    public void cancelledTwoStoreOrderShowsEachNoteIsBoughtAgainAndDeleted() throws Exception {
         String key = signIn("zhangsan", "abc123");
-        String orderId = unpaidOrder(key, "5");
-        call("member_order", "order_cancelAll", "key=" + key + "&order_ids=" + orderId + "&reason_id=1");
-        OrderDetailActivity detail = openDetail(orderId);
+        // orders 4 (数码优选) and 5 (优达服饰旗舰店), paid together; the confirm screen keys each note by the store's position
+        call("member_buy", "buy_step2", "key=" + key + "&cart_id=5|1,7|1&ifcart=0&address_id=1&pay_message={\"0\":\"周六上午送达，谢谢\",\"1\":\"请开发票\"}");
+        call("member_order", "order_cancelAll", "key=" + key + "&order_ids=4,5&reason_id=1");
+        OrderListActivity list = openOrders(0);
+        ListView group = laidOut((ListView) row(rows(tab(list, 0), 4), 0).findViewById(R.id.lv_goods));
+        group.performItemClick(group.getChildAt(0), 0, 0);
+        String orderIds = nextStarted(list).getStringExtra("order_id");
+        assertEquals("5,4", orderIds);
+        OrderDetailActivity detail = openDetail(orderIds);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("订单已取消"));
+        assertEquals("请开发票", texts(detail.findViewById(R.id.tv_leave_message)).get(0));
         detail.findViewById(R.id.tv_cancel_all_add_shop_car).performClick();
         assertEquals("加入购物车成功", waitForToast());
-        assertEquals(1, cartCount(key));
+        assertEquals(2, cartCount(key));
         ShadowToast.reset();
 
         detailGoods(detail).getChildAt(0).findViewById(R.id.tv_add_shop_car).performClick();
         assertEquals("加入购物车成功", waitForToast());
         JsonObject cart = call("member_cart", "app_cart_list", "key=" + key);
         assertTrue(cart.toString(), cart.toString().contains("\"goods_num\":\"2\"") || cart.toString().contains("\"goods_num\":2"));
+        assertEquals("周六上午送达，谢谢", texts(openDetail("4").findViewById(R.id.tv_leave_message)).get(0));
+
+        detail.findViewById(R.id.tv_bottom_delete_order).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("delete_order")).getView().findViewById(R.id.tv_right).performClick();
+        var orders = server.data().getAsJsonArray("orders");
+        waitUntil(() -> orders.get(3).getAsJsonObject().has("deleted") && orders.get(4).getAsJsonObject().has("deleted"));
     }
 
     @Test

@@ -243,7 +243,7 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
-    public void priceFilterSwapsBoundsAndResetClearsThem() {
+    public void priceFilterSwapsBoundsResetClearsThemAndAMinimumStandsAlone() {
         SearchActivity search = results("");
         assertEquals(14, list(search).getAdapter().getItemCount());
         click(search.findViewById(R.id.tv_filter));
@@ -259,6 +259,12 @@ public class SearchTest extends AppTestBase {
         click(search.findViewById(R.id.tv_reset));
         waitUntil(() -> list(search).getAdapter().getItemCount() == 14);
         assertEquals("", ((TextView) search.findViewById(R.id.et_min_price)).getText().toString());
+
+        // a minimum alone (the empty maximum goes as 0) lists the goods at or above it
+        ((EditText) search.findViewById(R.id.et_min_price)).setText("1599");
+        click(search.findViewById(R.id.tv_finish));
+        waitUntil(() -> list(search).getAdapter().getItemCount() == 3);
+        assertEquals(List.of("平板电脑", "智能手机 128G", "智能手机 64G"), names(search));
     }
 
     @Test

@@ -133,7 +133,7 @@ class AfterSale {
     // ---- logistics ----
 
     /** An address's city: its second part ("北京 北京市 东城区" -> 北京市). */
-    private static String city(String areaInfo) {
+    static String city(String areaInfo) {
         String[] parts = areaInfo.trim().split("\\s+");
         return parts.length > 1 ? parts[1] : parts[0];
     }

@@ -159,11 +159,12 @@ class Catalogue {
         String gcId = r.get("gc_id", "0");
         TreeSet<String> classes = gcId.equals("0") ? null : classTree(gcId);
         double min = parse(r.get("price_min", r.get("price_from", "")), 0);
-        double max = parse(r.get("price_max", r.get("price_to", "")), Double.MAX_VALUE);
+        // 0 or none is no limit, at either end (SearchActivity sends 0 for an empty field)
+        double max = parse(r.get("price_max", r.get("price_to", "")), 0);
         List<JsonObject> found = server.rows("goods").stream()
                 .filter(g -> keyword.isEmpty() || ShopServer.s(g, "goods_name").contains(keyword))
                 .filter(g -> classes == null || classes.contains(ShopServer.s(g, "gc_id")))
-                .filter(g -> price(g) >= min && price(g) <= max)
+                .filter(g -> price(g) >= min && (max <= 0 || price(g) <= max))
                 .collect(Collectors.toList());
         Comparator<JsonObject> order;
         switch (r.get("key", "1")) {
@@ -205,9 +206,15 @@ class Catalogue {
         item.addProperty("goods_image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
         item.addProperty("goods_promotion_price", ShopServer.s(g, "goods_price"));
         item.addProperty("goods_origin_price", ShopServer.s(g, "goods_marketprice"));
-        item.addProperty("evaluation_count", String.valueOf(evaluationsOf(ShopServer.s(g, "goods_id")).size()));
-        item.addProperty("evaluation_good_star", "5");
+        List<JsonObject> evaluations = evaluationsOf(ShopServer.s(g, "goods_id"));
+        item.addProperty("evaluation_count", String.valueOf(evaluations.size()));
+        item.addProperty("evaluation_good_star", String.valueOf(goodStar(evaluations)));
         return item;
+    }
+
+    /** The goods' average review score, rounded; 5 before any review. */
+    private static int goodStar(List<JsonObject> evaluations) {
+        return (int) Math.round(evaluations.stream().mapToInt(e -> e.get("geval_scores").getAsInt()).average().orElse(5));
     }
 
     List<JsonObject> evaluationsOf(String goodsId) {
@@ -275,10 +282,11 @@ class Catalogue {
         datas.addProperty("cart_count", member == null ? 0 : Shopping.cartCount(server, member));
         datas.add("voucher", vouchersOf(ShopServer.s(goods, "store_id"), member));
         JsonObject hair = new JsonObject();
-        hair.addProperty("area_name", "全国");
+        // shipped from the store's city; in stock while the goods has any
+        hair.addProperty("area_name", AfterSale.city(ShopServer.s(server.find("stores", "store_id", ShopServer.s(goods, "store_id")), "store_address")));
         hair.addProperty("content", ShopServer.s(goods, "goods_freight").equals("0.00") ? "免运费" : "运费" + ShopServer.s(goods, "goods_freight"));
-        hair.addProperty("if_store", true);
-        hair.addProperty("if_store_cn", "有货");
+        hair.addProperty("if_store", goods.get("goods_storage").getAsInt() > 0);
+        hair.addProperty("if_store_cn", goods.get("goods_storage").getAsInt() > 0 ? "有货" : "无货");
         datas.add("goods_hair_info", hair);
         if (member != null) Member.browse(server, member, goodsId);
         return ShopServer.ok(datas);
@@ -316,7 +324,7 @@ class Catalogue {
         info.addProperty("good_percent", all == 0 ? 100 : (int) (good * 100 / all));
         info.addProperty("normal_percent", all == 0 ? 0 : (int) ((all - good - bad) * 100 / all));
         info.addProperty("bad_percent", all == 0 ? 0 : (int) (bad * 100 / all));
-        info.addProperty("good_star", all == 0 ? 5 : (int) Math.round(evaluations.stream().mapToInt(e -> e.get("geval_scores").getAsInt()).average().orElse(5)));
+        info.addProperty("good_star", goodStar(evaluations));
         info.addProperty("star_average", info.get("good_star").getAsInt());
         return info;
     }
@@ -332,11 +340,11 @@ class Catalogue {
         return out;
     }
 
-    /** Store coupon templates that can be claimed, with whether this member holds one (voucher_rec_state 1). */
+    /** Store coupon templates that can be claimed (not expired), with whether this member holds one (voucher_rec_state 1). */
     JsonArray vouchersOf(String storeId, JsonObject member) {
         JsonArray list = new JsonArray();
         for (JsonObject t : server.rows("voucher_templates")) {
-            if (!ShopServer.s(t, "voucher_t_store_id").equals(storeId)) continue;
+            if (!ShopServer.s(t, "voucher_t_store_id").equals(storeId) || Member.expired(t)) continue;
             JsonObject v = ShopServer.copy(t, "voucher_t_id", "voucher_t_price", "voucher_t_limit", "voucher_t_end_date");
             v.addProperty("voucher_rec_state", member != null && Member.holdsVoucher(server, member, ShopServer.s(t, "voucher_t_id")) ? 1 : 0);
             list.add(v);

@@ -208,7 +208,7 @@ class Member {
 
     // ---- store coupons ----
 
-    private static boolean expired(JsonObject template) {
+    static boolean expired(JsonObject template) {
         return LocalDate.parse(ShopServer.s(template, "voucher_t_end_date")).isBefore(LocalDate.now());
     }
 

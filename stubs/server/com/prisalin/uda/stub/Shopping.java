@@ -2,6 +2,7 @@ package com.prisalin.uda.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -205,10 +206,11 @@ class Shopping {
         return ShopServer.ok("1");
     }
 
+    /** Puts the goods of the orders (order_id, comma separated as a payment group's detail sends it) back in the cart. */
     private JsonObject addOrderToCart(ShopServer.Request r, JsonObject member) {
-        JsonObject order = order(member, r.get("order_id", ""));
-        if (order == null) return ShopServer.error("订单不存在");
-        for (JsonObject g : items(order)) {
+        List<JsonObject> orders = orders(member, r.get("order_id", ""));
+        if (orders == null) return ShopServer.error("订单不存在");
+        for (JsonObject g : orders.stream().flatMap(o -> items(o).stream()).collect(Collectors.toList())) {
             ShopServer.Request add = new ShopServer.Request();
             add.params.put("goods_id", ShopServer.s(g, "goods_id"));
             add.params.put("quantity", ShopServer.s(g, "goods_num"));
@@ -342,7 +344,8 @@ class Shopping {
                 item.addProperty("goods_image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
                 item.addProperty("state", true);
                 item.addProperty("storage_state", true);
-                if (line.has("cart_id")) item.addProperty("cart_id", line.get("cart_id").getAsInt());
+                // the confirm screen sends cart_id back as step 2's "id|num": a bought-now line (ifcart 0) names its goods
+                item.addProperty("cart_id", line.has("cart_id") ? line.get("cart_id").getAsInt() : g.get("goods_id").getAsInt());
                 goodsList.add(item);
             }
             group.add("goods_list", goodsList);
@@ -427,6 +430,7 @@ class Shopping {
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
         for (JsonObject line : lines) byStore.computeIfAbsent(ShopServer.s(line.getAsJsonObject("goods"), "store_id"), k -> new ArrayList<>()).add(line);
         List<String> vouchers = ids(r.get("voucher", ""));
+        int position = 0;
         for (Map.Entry<String, List<JsonObject>> e : byStore.entrySet()) {
             JsonObject order = new JsonObject();
             order.addProperty("order_id", String.valueOf(server.nextId("orders", "order_id")));
@@ -438,7 +442,7 @@ class Shopping {
             order.addProperty("evaluation_state", "0");
             order.addProperty("add_time", LocalDateTime.now().format(TIME));
             order.add("address", address.deepCopy());
-            order.addProperty("pay_message", r.get("pay_message", ""));
+            order.addProperty("pay_message", message(r.get("pay_message", ""), position++));
             JsonArray goods = new JsonArray();
             double amount = 0;
             double freight = 0;
@@ -483,6 +487,18 @@ class Shopping {
         JsonObject datas = new JsonObject();
         datas.addProperty("pay_sn", paySn);
         return ShopServer.ok(datas);
+    }
+
+    /**
+     * The buyer's note to the store at this position in the order: the confirm screen sends a JSON
+     * map keyed by position ("0", "1", ...), the one-goods screen its note as it is.
+     */
+    private static String message(String payMessage, int position) {
+        try {
+            return ShopServer.s(JsonParser.parseString(payMessage).getAsJsonObject(), String.valueOf(position));
+        } catch (RuntimeException e) {
+            return payMessage;
+        }
     }
 
     /**
@@ -544,6 +560,12 @@ class Shopping {
     JsonObject order(JsonObject member, String orderId) {
         return server.rows("orders").stream().filter(o -> ShopServer.s(o, "order_id").equals(orderId)
                 && ShopServer.s(o, "buyer_id").equals(Member.id(member)) && !o.has("deleted")).findFirst().orElse(null);
+    }
+
+    /** The member's orders named in orderIds (comma separated), or null when one of them is not there. */
+    private List<JsonObject> orders(JsonObject member, String orderIds) {
+        List<JsonObject> orders = ids(orderIds).stream().map(id -> order(member, id)).collect(Collectors.toList());
+        return orders.isEmpty() || orders.contains(null) ? null : orders;
     }
 
     static List<JsonObject> items(JsonObject order) {
@@ -674,12 +696,15 @@ class Shopping {
         return ShopServer.ok("1");
     }
 
+    /** Deletes cancelled or finished orders (order_id, comma separated). */
     private JsonObject delete(ShopServer.Request r, JsonObject member) {
-        JsonObject o = order(member, r.get("order_id", ""));
-        if (o == null) return ShopServer.error("订单不存在");
-        String state = ShopServer.s(o, "order_state");
-        if (!state.equals("0") && !state.equals("40")) return ShopServer.error("订单不能删除");
-        o.addProperty("deleted", true);
+        List<JsonObject> orders = orders(member, r.get("order_id", ""));
+        if (orders == null) return ShopServer.error("订单不存在");
+        for (JsonObject o : orders) {
+            String state = ShopServer.s(o, "order_state");
+            if (!state.equals("0") && !state.equals("40")) return ShopServer.error("订单不能删除");
+        }
+        orders.forEach(o -> o.addProperty("deleted", true));
         return ShopServer.ok("1");
     }
 
