@@ -114,7 +114,9 @@ public class RefundTest extends AppTestBase {
     private void chooseReason(Activity form, int position) {
         click(form.findViewById(R.id.rl_refund_cause));
         View popup = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        click(laidOut((RecyclerView) popup.findViewById(R.id.rv_cancel_reson)).getChildAt(position).findViewById(R.id.ll_radio));
+        RecyclerView reasons = popup.findViewById(R.id.rv_cancel_reson);
+        waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > position);
+        click(laidOut(reasons).getChildAt(position).findViewById(R.id.ll_radio));
         click(popup.findViewById(R.id.tv_sure));
     }
 
