@@ -117,6 +117,7 @@ public class ChatTest extends AppTestBase {
     public void typedTextAndAnEmojiAreSentAndShown() throws Exception {
         ChatActivity chat = chat(null, "180645", 0);
         EditText input = chat.findViewById(R.id.et_chat);
+        assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
         input.setText("请问256G的有货吗");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.tv_send).getVisibility());
         chat.findViewById(R.id.tv_send).performClick();

@@ -1,6 +1,7 @@
 package com.prisalin.uda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,8 @@ public class FavouritesTest extends AppTestBase {
         favour("9");
         CollectionActivity activity = open(CollectionActivity.class, host -> Navigator.startCollectionActivity(host, 0));
         waitForList(activity, 2);
+        assertFalse(activity.findViewById(R.id.tv_go_around).isShown());
+        assertFalse(activity.findViewById(R.id.tv_load_tip).isShown());
         assertTrue(rowText(activity, 0).contains("智能手机 64G"));
         assertTrue(rowText(activity, 1).contains("蓝牙耳机"));
 
@@ -287,6 +290,8 @@ public class FavouritesTest extends AppTestBase {
         server.data().getAsJsonArray("browse").get(0).getAsJsonObject().addProperty("browsetime", yesterday.toString());
         BrowseHistoryActivity activity = openHistory();
         waitForList(activity, 5);
+        assertFalse(activity.findViewById(R.id.tv_go_around).isShown());
+        assertFalse(activity.findViewById(R.id.tv_load_tip).isShown());
         assertEquals(java.time.LocalDate.now().toString(), rowText(activity, 0));
         assertTrue(rowText(activity, 1).contains("运动跑鞋"));
         assertTrue(rowText(activity, 2).contains("智能手机 64G"));
@@ -327,6 +332,7 @@ public class FavouritesTest extends AppTestBase {
         waitForList(activity, 3);
         click(activity.findViewById(R.id.tv_action));
         click(row(activity, 0).findViewById(R.id.today_ll));
+        assertEquals("删除", ((TextView) activity.findViewById(R.id.tv_cancle_collection)).getText().toString());
         click(activity.findViewById(R.id.tv_cancle_collection));
         PopupWindow popup = deletePopup();
         assertEquals("确定要删除2项历史记录吗？", ((TextView) popup.getContentView().findViewById(R.id.tv_tip_delete)).getText().toString());

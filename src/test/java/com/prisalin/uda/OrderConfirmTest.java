@@ -121,6 +121,9 @@ public class OrderConfirmTest extends AppTestBase {
         SureOrderActivity sure = confirm("1|2");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) sure.findViewById(R.id.recycle_good)).getAdapter());
+        layout(sure.getWindow().getDecorView());
+        assertFalse(sure.findViewById(R.id.cb_zfb).isShown());
+        assertFalse(sure.findViewById(R.id.tv_getgood_name).isShown());
     }
 
     @Test
@@ -293,6 +296,7 @@ public class OrderConfirmTest extends AppTestBase {
         org.robolectric.android.controller.ActivityController<GoToPayActivity> controller = Robolectric.buildActivity(GoToPayActivity.class, intent).setup();
         GoToPayActivity pay = controller.get();
         assertEquals("¥309.00", text(pay, R.id.tv_price));
+        assertEquals(View.GONE, pay.findViewById(R.id.avi).getVisibility());
 
         click(pay.findViewById(R.id.sure_go));
         assertEquals("您取消了支付", waitForToast());

@@ -124,6 +124,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void smsCodeLoginRegistersNewNumberAndKeyIsAccepted() throws Exception {
         LoginActivity login = loginFromMyTab();
+        assertEquals(View.GONE, login.findViewById(R.id.avi).getVisibility());
         assertFalse(login.findViewById(R.id.activity_login_tv_login).isEnabled());
         type(login, R.id.et_phone, "13712345678");
         assertEquals("获取验证码成功", toastAfter(() -> tap(login.findViewById(R.id.vcv))));
