@@ -253,7 +253,9 @@ public class ChatTest extends AppTestBase {
         assertEquals("5", sent.getAsJsonObject("goods_info").get("goods_id").getAsString());
         assertTrue(row(chat, 0).contains(sent.getAsJsonObject("goods_info").get("goods_name").getAsString()));
 
-        MessagesTest.row(list(chat), 0).findViewById(R.id.cl_good).performClick();
+        View bubble = MessagesTest.row(list(chat), 0).findViewById(R.id.cl_good);
+        assertTrue(texts(bubble).contains(sent.getAsJsonObject("goods_info").get("goods_name").getAsString()));
+        bubble.performClick();
         Intent goods = nextStarted(chat);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("5", goods.getStringExtra("goods"));
