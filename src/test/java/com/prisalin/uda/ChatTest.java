@@ -117,6 +117,7 @@ public class ChatTest extends AppTestBase {
     public void typedTextAndAnEmojiAreSentAndShown() throws Exception {
         ChatActivity chat = chat(null, "180645", 0);
         EditText input = chat.findViewById(R.id.et_chat);
+        assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
         input.setText("请问256G的有货吗");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.tv_send).getVisibility());
         chat.findViewById(R.id.tv_send).performClick();
@@ -258,7 +259,9 @@ public class ChatTest extends AppTestBase {
         assertEquals("5", sent.getAsJsonObject("goods_info").get("goods_id").getAsString());
         assertTrue(row(chat, 0).contains(sent.getAsJsonObject("goods_info").get("goods_name").getAsString()));
 
-        MessagesTest.row(list(chat), 0).findViewById(R.id.cl_good).performClick();
+        View bubble = MessagesTest.row(list(chat), 0).findViewById(R.id.cl_good);
+        assertTrue(texts(bubble).contains(sent.getAsJsonObject("goods_info").get("goods_name").getAsString()));
+        bubble.performClick();
         Intent goods = nextStarted(chat);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("5", goods.getStringExtra("goods"));
