@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prisalin.uda.stub.ShopServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +64,21 @@ public abstract class AppTestBase {
         System.setProperty("uda.server", server.baseUrl());
     }
 
+    @After
+    public void letRepliesArrive() throws InterruptedException {
+        // Replies still on their way are handled now, by this test's screens, and not on the main
+        // looper while the next test's application is being set up.
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+        }
+    }
+
     protected Context context() {
         return RuntimeEnvironment.getApplication();
     }
@@ -71,7 +88,11 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (ConcurrentModificationException e) {
+                // the server wrote to its store while the condition read it: look again
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

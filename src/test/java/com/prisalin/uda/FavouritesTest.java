@@ -280,12 +280,7 @@ public class FavouritesTest extends AppTestBase {
 
     private void viewGoods(String goodsId) {
         GoodsDetailActivity detail = open(GoodsDetailActivity.class, host -> Navigator.startGoodsDetailActivity(host, goodsId));
-        // read the store as the server's requests do, one at a time
-        waitUntil(() -> {
-            synchronized (server) {
-                return server.data().getAsJsonArray("browse") != null && server.data().getAsJsonArray("browse").toString().contains("\"goods_id\":\"" + goodsId + "\"");
-            }
-        });
+        waitUntil(() -> server.data().getAsJsonArray("browse") != null && server.data().getAsJsonArray("browse").toString().contains("\"goods_id\":\"" + goodsId + "\""));
     }
 
     @Test
