@@ -285,8 +285,9 @@ class Catalogue {
         // shipped from the store's city; in stock while the goods has any
         hair.addProperty("area_name", AfterSale.city(ShopServer.s(server.find("stores", "store_id", ShopServer.s(goods, "store_id")), "store_address")));
         hair.addProperty("content", ShopServer.s(goods, "goods_freight").equals("0.00") ? "免运费" : "运费" + ShopServer.s(goods, "goods_freight"));
-        hair.addProperty("if_store", goods.get("goods_storage").getAsInt() > 0);
-        hair.addProperty("if_store_cn", goods.get("goods_storage").getAsInt() > 0 ? "有货" : "无货");
+        boolean inStock = goods.get("goods_storage").getAsInt() > 0;
+        hair.addProperty("if_store", inStock);
+        hair.addProperty("if_store_cn", inStock ? "有货" : "无货");
         datas.add("goods_hair_info", hair);
         if (member != null) Member.browse(server, member, goodsId);
         return ShopServer.ok(datas);
