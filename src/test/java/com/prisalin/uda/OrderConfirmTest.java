@@ -109,6 +109,7 @@ public class OrderConfirmTest extends AppTestBase {
         assertEquals("北京 北京市 东城区东华门街道1号", text(sure, R.id.tv_getgood_address));
         List<String> first = texts(storeRow(sure, 0));
         assertTrue(first.toString(), first.contains("优达服饰旗舰店") && first.contains("纯棉短袖T恤 白色 M") && first.contains("运动跑鞋") && first.contains("10.00"));
+        assertFalse(first.toString(), first.contains("无货"));
         assertTrue(texts(storeRow(sure, 1)).contains("智能手机 64G"));
         assertTrue(((CheckBox) sure.findViewById(R.id.cb_zfb)).isChecked());
         assertEquals(View.VISIBLE, sure.findViewById(R.id.cb_wx).getVisibility());
@@ -266,6 +267,8 @@ public class OrderConfirmTest extends AppTestBase {
         click(dialog.findViewById(R.id.ensure));
         waitUntil(() -> orders("10").size() == 1);
         assertEquals("13", orders("10").get(0).getAsJsonArray("goods").get(0).getAsJsonObject().get("goods_id").getAsString());
+        assertEquals("张三", orders("10").get(0).get("id_name").getAsString());
+        assertEquals("110101199003074477", orders("10").get(0).get("id_number").getAsString());
         waitUntil(() -> "您取消了支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 

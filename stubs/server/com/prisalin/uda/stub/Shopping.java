@@ -344,6 +344,7 @@ class Shopping {
                 item.addProperty("goods_image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
                 item.addProperty("state", true);
                 item.addProperty("storage_state", true);
+                item.addProperty("salable", num <= g.get("goods_storage").getAsInt());
                 // the confirm screen sends cart_id back as step 2's "id|num": a bought-now line (ifcart 0) names its goods
                 item.addProperty("cart_id", line.has("cart_id") ? line.get("cart_id").getAsInt() : g.get("goods_id").getAsInt());
                 goodsList.add(item);
@@ -443,6 +444,9 @@ class Shopping {
             order.addProperty("add_time", LocalDateTime.now().format(TIME));
             order.add("address", address.deepCopy());
             order.addProperty("pay_message", message(r.get("pay_message", ""), position++));
+            // the real name and ID number a cross-border order is declared under
+            order.addProperty("id_name", r.get("id_name", ""));
+            order.addProperty("id_number", r.get("id_number", ""));
             JsonArray goods = new JsonArray();
             double amount = 0;
             double freight = 0;
@@ -793,15 +797,15 @@ class Shopping {
         return info;
     }
 
-    /** The order (with, while unpaid, the other unpaid orders paid together with it) and the amount to pay. */
+    /** The orders (with, while unpaid, the other unpaid orders paid together with them) and the amount to pay. */
     private JsonObject orderDetail(ShopServer.Request r, JsonObject member) {
         // the order list opens a group of orders as "11,12"
-        JsonObject o = order(member, r.get("order_id", "").split(",")[0]);
-        if (o == null) return ShopServer.error("订单不存在");
-        List<JsonObject> orders = new ArrayList<>();
-        orders.add(o);
+        List<JsonObject> named = orders(member, r.get("order_id", ""));
+        if (named == null) return ShopServer.error("订单不存在");
+        List<JsonObject> orders = new ArrayList<>(named);
+        JsonObject o = orders.get(0);
         if (ShopServer.s(o, "order_state").equals("10")) {
-            server.rows("orders").stream().filter(x -> x != o && ShopServer.s(x, "pay_sn").equals(ShopServer.s(o, "pay_sn"))
+            server.rows("orders").stream().filter(x -> !named.contains(x) && ShopServer.s(x, "pay_sn").equals(ShopServer.s(o, "pay_sn"))
                     && ShopServer.s(x, "order_state").equals("10") && !x.has("deleted")).forEach(orders::add);
         }
         JsonArray list = new JsonArray();
