@@ -296,7 +296,9 @@ public class OrdersTest extends AppTestBase {
         OrderDetailActivity detail = openDetail("3");
         assertEquals(List.of("删除订单", "查看物流", "评价"), buttons(detail));
         detail.findViewById(R.id.tv_right).performClick();
-        assertEquals(EvaluateActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
+        Intent evaluate = nextStarted(detail);
+        assertEquals(EvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals("3", evaluate.getStringExtra("orderid"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         detail.findViewById(R.id.tv_copy).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -308,7 +310,9 @@ public class OrdersTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("delete_order");
         dialog.getView().findViewById(R.id.tv_right).performClick();
-        waitUntil(() -> server.data().getAsJsonArray("orders").get(2).getAsJsonObject().has("deleted"));
+        assertEquals("删除成功", waitForToast());
+        assertTrue(detail.isFinishing());
+        assertTrue(server.data().getAsJsonArray("orders").get(2).getAsJsonObject().has("deleted"));
     }
 
     @Test
@@ -325,6 +329,7 @@ public class OrdersTest extends AppTestBase {
         OrderDetailActivity detail = openDetail(orderIds);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("订单已取消"));
         assertEquals(List.of("删除订单", "全部加入购物车"), buttons(detail));
+        assertEquals(2, ((ListView) detail.findViewById(R.id.lv_goods)).getAdapter().getCount());
         assertEquals("请开发票", texts(detail.findViewById(R.id.tv_leave_message)).get(0));
         detail.findViewById(R.id.tv_cancel_all_add_shop_car).performClick();
         assertEquals("加入购物车成功", waitForToast());
@@ -490,17 +495,14 @@ public class OrdersTest extends AppTestBase {
         assertTrue(anonymous.isChecked());
         anonymous.performClick();
 
-        // The photo goes under the second goods: its thumbnail shows there and the server files it there.
+        // Each photo shows and is filed under the goods whose add tile was tapped, the first goods taking a second one.
         android.widget.GridView firstPhotos = laidOut((android.widget.GridView) item.findViewById(R.id.gv_photos));
         android.widget.GridView photos = laidOut((android.widget.GridView) laidOut(goods).getChildAt(1).findViewById(R.id.gv_photos));
-        photos.getChildAt(0).performClick();
-        PictureSelector.setNextPictures(picture());
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gally).performClick();
-        Intent pick = nextStarted(evaluate);
-        Activity picker = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, pick).setup().get();
-        shadowOf(evaluate).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        waitUntil(() -> photos.getAdapter().getCount() == 2);
-        assertEquals(1, firstPhotos.getAdapter().getCount());
+        addPhoto(evaluate, firstPhotos, 0);
+        assertEquals(1, photos.getAdapter().getCount());
+        addPhoto(evaluate, photos, 0);
+        addPhoto(evaluate, laidOut(firstPhotos), 1);
+        assertEquals(2, photos.getAdapter().getCount());
 
         View footer = laidOut(goods).getChildAt(2);
         footer.findViewById(R.id.tv_submit).performClick();
@@ -519,8 +521,20 @@ public class OrdersTest extends AppTestBase {
         assertEquals("4", mine.get("geval_scores").getAsString());
         assertEquals("米很香", mine.get("geval_content").getAsString());
         assertEquals("0", mine.get("geval_isanonymous").getAsString());
-        assertEquals(0, mine.getAsJsonArray("geval_image").size());
+        assertEquals(2, mine.getAsJsonArray("geval_image").size());
         assertEquals("1", server.data().getAsJsonArray("orders").get(2).getAsJsonObject().get("evaluation_state").getAsString());
+    }
+
+    /** Taps the grid's add tile at the given cell and picks one picture; waits until the grid shows it. */
+    private void addPhoto(EvaluateActivity evaluate, android.widget.GridView grid, int cell) throws Exception {
+        int before = grid.getAdapter().getCount();
+        grid.getChildAt(cell).performClick();
+        PictureSelector.setNextPictures(picture());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gally).performClick();
+        Intent pick = nextStarted(evaluate);
+        Activity picker = Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, pick).setup().get();
+        shadowOf(evaluate).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> grid.getAdapter().getCount() == before + 1);
     }
 
     @Test

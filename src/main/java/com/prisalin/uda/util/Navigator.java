@@ -176,8 +176,8 @@ public class Navigator {
         context.startActivity(intent);
     }
 
-    public static void startEvaluateActivity(Activity context) {
-        context.startActivity(new Intent(context, EvaluateActivity.class));
+    public static void startEvaluateActivity(Activity context, String orderId) {
+        context.startActivity(new Intent(context, EvaluateActivity.class).putExtra("orderid", orderId));
     }
 
     public static void startMakeComplainActivity(Context context) {

@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
                 Navigator.startParcelDetailActivity(OrderDetailActivity.this, orderId);
                 break;
             case R.id.tv_right:
-                Navigator.startEvaluateActivity(OrderDetailActivity.this);
+                Navigator.startEvaluateActivity(OrderDetailActivity.this, orderId);
                 break;
             case R.id.tv_bottom_delete_order:
                 DeleteOrderDialog deleteOrderDialog = new DeleteOrderDialog();
@@ -485,7 +485,12 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
 
     @Override
     public void showDeleteResult(BaseObjectBean data) {
-
+        if (data.getCode() == 200) {
+            ToastUtils.show("删除成功");
+            finish();
+            LiveDataBus.getInstance().getChannel("refresh_order").setValue("refresh_order");
+        } else
+            ToastUtils.show("删除异常,请稍后重试");
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PhotoGridAdapter extends BaseAdapter {
     PhotoGridAdapter(Context context, int index, String goodsId) {
         this.context = context;
         // Row index in EvaluateAdapter, published on the "position" channel whenever the add tile
-        // is bound.
+        // is tapped.
         this.position = index;
         this.goodsId = goodsId;
         this.photos = new ArrayList<>();
@@ -115,9 +115,11 @@ public class PhotoGridAdapter extends BaseAdapter {
             imageView.setImageResource(R.mipmap.pic_upload);
             view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
             //最后一张不管怎样都设置一个加号图片，点击之后可以选择图片
-            imageView.setOnClickListener(v -> showPhotoPopup());
-            //添加图片
-            LiveDataBus.getInstance().getChannel("position").postValue(this.position);
+            imageView.setOnClickListener(v -> {
+                //添加图片
+                LiveDataBus.getInstance().getChannel("position").postValue(this.position);
+                showPhotoPopup();
+            });
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_evaluate_photo, parent, false);
 
