@@ -305,6 +305,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("2026112003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowToast.reset();
 
         detail.findViewById(R.id.tv_bottom_delete_order).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

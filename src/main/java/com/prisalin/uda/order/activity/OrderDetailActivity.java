@@ -208,7 +208,8 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
                 Navigator.startParcelDetailActivity(OrderDetailActivity.this, orderId);
                 break;
             case R.id.tv_right:
-                Navigator.startEvaluateActivity(OrderDetailActivity.this, orderId);
+                // a group opens as "11,12"; as the list does, its first order is evaluated
+                Navigator.startEvaluateActivity(OrderDetailActivity.this, orderInfoList.get(0).getOrder_id());
                 break;
             case R.id.tv_bottom_delete_order:
                 DeleteOrderDialog deleteOrderDialog = new DeleteOrderDialog();
