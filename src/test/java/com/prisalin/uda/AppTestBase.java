@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -62,10 +66,18 @@ public abstract class AppTestBase {
         server.stop();
         server = ShopServer.start(0);
         System.setProperty("uda.server", server.baseUrl());
+        // FileProvider keeps the file roots of the first test's app dirs; each test has its own
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
     public void letRepliesArrive() throws InterruptedException {
+        // lets butterknife's click debounce open again before the next test, then ends the screens
+        // open() started so that their bus observers stop too
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
         // Replies still on their way are handled now, by this test's screens, and not on the main
         // looper while the next test's application is being set up.
         long end = System.currentTimeMillis() + 5000;
@@ -77,6 +89,27 @@ public abstract class AppTestBase {
             }
             Thread.sleep(10);
         }
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen as start() does, and ends it after the test. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** A photo kept on the phone, for the picture picker to hand over. */
+    protected static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     protected Context context() {

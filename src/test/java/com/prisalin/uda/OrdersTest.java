@@ -35,21 +35,15 @@ import com.prisalin.uda.order.bean.OrderInfoBean;
 import com.prisalin.uda.refund.activity.RefundActivity;
 import com.prisalin.uda.refund.activity.RefundDetailActivity;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.luck.picture.lib.PictureSelector;
 import com.prisalin.uda.order.activity.EvaluateActivity;
 import com.prisalin.uda.order.activity.ParcelDetailActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,31 +53,6 @@ import java.util.List;
 
 /** Jobs I1-I8, I11-I13: the member's orders, their actions and the order detail. */
 public class OrdersTest extends AppTestBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts a screen as start() does, and ends it after the test so that its bus observers stop too. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    @org.junit.Before
-    public void forgetFileRoots() throws Exception {
-        // FileProvider keeps the file roots of the first test's app dirs; each test has its own
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
-    @After
-    public void closeScreens() {
-        // lets butterknife's click debounce open again before the next test
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
-    }
-
     private OrderListActivity openOrders(int tab) {
         Intent intent = new Intent(context(), OrderListActivity.class);
         intent.putExtra("type", tab);
@@ -545,16 +514,5 @@ public class OrdersTest extends AppTestBase {
         intent.putExtra("orderid", "1");
         open(ParcelDetailActivity.class, intent);
         assertEquals("获取物流信息有误", waitForToast());
-    }
-
-    private static File picture() throws Exception {
-        // a photo kept on the phone
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rice.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

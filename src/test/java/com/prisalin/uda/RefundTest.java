@@ -34,46 +34,18 @@ import com.prisalin.uda.refund.activity.RefundDetailActivity;
 import com.prisalin.uda.refund.activity.RefundEditActivity;
 import com.prisalin.uda.refund.activity.ReturnListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs J1-J6: asking for a refund or a return, the refund list and detail, and sending returned goods back. */
 public class RefundTest extends AppTestBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts a screen as start() does, and ends it after the test so that its bus observers stop too. */
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
-    }
-
-    @org.junit.Before
-    public void forgetFileRoots() throws Exception {
-        // FileProvider keeps the file roots of the first test's app dirs; each test has its own
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
-    @After
-    public void closeScreens() {
-        // lets butterknife's click debounce open again before the next test
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
-    }
-
     /** A tap, and the frame after it (butterknife takes one tap a frame). */
     private static void click(View view) {
         view.performClick();
@@ -118,17 +90,6 @@ public class RefundTest extends AppTestBase {
         waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > position);
         click(laidOut(reasons).getChildAt(position).findViewById(R.id.ll_radio));
         click(popup.findViewById(R.id.tv_sure));
-    }
-
-    private File picture() throws Exception {
-        // a photo kept on the phone
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Answers the activity's open picker (or scanner) request with what that screen returns. */
