@@ -110,6 +110,7 @@ public class OrderConfirmTest extends AppTestBase {
         List<String> first = texts(storeRow(sure, 0));
         assertTrue(first.toString(), first.contains("优达服饰旗舰店") && first.contains("纯棉短袖T恤 白色 M") && first.contains("运动跑鞋") && first.contains("10.00"));
         assertFalse(first.toString(), first.contains("无货"));
+        assertTrue(sure.findViewById(R.id.tv_go_pay).isEnabled());
         assertTrue(texts(storeRow(sure, 1)).contains("智能手机 64G"));
         assertTrue(((CheckBox) sure.findViewById(R.id.cb_zfb)).isChecked());
         assertEquals(View.VISIBLE, sure.findViewById(R.id.cb_wx).getVisibility());
@@ -119,14 +120,29 @@ public class OrderConfirmTest extends AppTestBase {
     @Test
     public void confirmOrderErrorFromServerIsShown() throws Exception {
         key = signIn("zhangsan", "abc123");
-        addToCart("1", 2);
-        server.data().getAsJsonArray("goods").get(0).getAsJsonObject().addProperty("goods_storage", 1);
-        SureOrderActivity sure = confirm("1|2");
-        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        SureOrderActivity sure = confirm("99|1");
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) sure.findViewById(R.id.recycle_good)).getAdapter());
         layout(sure.getWindow().getDecorView());
         assertFalse(sure.findViewById(R.id.cb_zfb).isShown());
         assertFalse(sure.findViewById(R.id.tv_getgood_name).isShown());
+    }
+
+    @Test
+    public void lineOverItsStockShowsNoStockAndCannotBePaid() throws Exception {
+        key = signIn("zhangsan", "abc123");
+        addToCart("1", 2);
+        addToCart("7", 1);
+        server.data().getAsJsonArray("goods").get(0).getAsJsonObject().addProperty("goods_storage", 1);
+        SureOrderActivity sure = confirm("1|2,2|1");
+        RecyclerView goods = storeRow(sure, 0).findViewById(R.id.recycle_goods);
+        View over = goods.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, over.findViewById(R.id.tv_stock).getVisibility());
+        int grey = context().getColor(R.color.gray_929292);
+        assertEquals(grey, ((TextView) over.findViewById(R.id.tv_good_name)).getCurrentTextColor());
+        assertEquals(grey, ((TextView) over.findViewById(R.id.tv_good_price)).getCurrentTextColor());
+        assertEquals(View.GONE, goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_stock).getVisibility());
+        assertFalse(sure.findViewById(R.id.tv_go_pay).isEnabled());
     }
 
     @Test

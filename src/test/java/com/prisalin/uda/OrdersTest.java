@@ -320,6 +320,20 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void shippedTwoStoreOrderIsReceivedFromItsDetail() throws Exception {
+        String key = signIn("zhangsan", "abc123");
+        call("member_buy", "buy_step2", "key=" + key + "&cart_id=5|1,7|1&ifcart=0&address_id=1");
+        var orders = server.data().getAsJsonArray("orders");
+        orders.get(3).getAsJsonObject().addProperty("order_state", "30");
+        orders.get(4).getAsJsonObject().addProperty("order_state", "30");
+        OrderDetailActivity detail = openDetail("5,4");
+        assertEquals(List.of("查看物流", "确认收货"), buttons(detail));
+        detail.findViewById(R.id.tv_sure_get).performClick();
+        waitUntil(detail::isFinishing);
+        assertEquals(List.of("40", "40"), List.of(state("4"), state("5")));
+    }
+
+    @Test
     public void searchOrdersByGoodsNameKeepsHistory() throws Exception {
         signIn("zhangsan", "abc123");
         OrderListActivity list = openOrders(0);

@@ -314,9 +314,7 @@ class Shopping {
     private JsonObject confirm(ShopServer.Request r, JsonObject member) {
         List<JsonObject> lines = buyLines(member, r.get("cart_id", ""), r.get("ifcart", "0").equals("1"));
         if (lines == null || lines.isEmpty()) return ShopServer.error("商品不存在");
-        for (JsonObject line : lines) {
-            if (line.get("goods_num").getAsInt() > line.getAsJsonObject("goods").get("goods_storage").getAsInt()) return ShopServer.error("库存不足");
-        }
+        boolean salable = lines.stream().allMatch(l -> l.get("goods_num").getAsInt() <= l.getAsJsonObject("goods").get("goods_storage").getAsInt());
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
         for (JsonObject line : lines) byStore.computeIfAbsent(ShopServer.s(line.getAsJsonObject("goods"), "store_id"), k -> new ArrayList<>()).add(line);
         JsonArray stores = new JsonArray();
@@ -403,7 +401,7 @@ class Shopping {
             datas.add("address_api", new JsonArray());
         }
         datas.addProperty("id_card_state", lines.stream().anyMatch(l -> l.getAsJsonObject("goods").has("cross_border")) ? 1 : 0);
-        datas.addProperty("payment", address != null);
+        datas.addProperty("payment", address != null && salable);
         datas.addProperty("vat_hash", "vat");
         datas.addProperty("freight_hash", "freight");
         JsonArray payments = new JsonArray();
@@ -691,12 +689,18 @@ class Shopping {
         return ShopServer.ok("1");
     }
 
+    /** Receives shipped orders (order_id, comma separated). */
     private JsonObject receive(ShopServer.Request r, JsonObject member) {
-        JsonObject o = order(member, r.get("order_id", ""));
-        if (o == null || !ShopServer.s(o, "order_state").equals("30")) return ShopServer.error("订单不能确认收货");
-        if (AfterSale.locked(server, o)) return ShopServer.error("订单退款处理中，不能确认收货");
-        o.addProperty("order_state", "40");
-        o.addProperty("finnshed_time", LocalDateTime.now().format(TIME));
+        List<JsonObject> orders = orders(member, r.get("order_id", ""));
+        if (orders == null) return ShopServer.error("订单不能确认收货");
+        for (JsonObject o : orders) {
+            if (!ShopServer.s(o, "order_state").equals("30")) return ShopServer.error("订单不能确认收货");
+            if (AfterSale.locked(server, o)) return ShopServer.error("订单退款处理中，不能确认收货");
+        }
+        for (JsonObject o : orders) {
+            o.addProperty("order_state", "40");
+            o.addProperty("finnshed_time", LocalDateTime.now().format(TIME));
+        }
         return ShopServer.ok("1");
     }
 
