@@ -304,6 +304,11 @@ class Shopping {
         return lines;
     }
 
+    /** Whether the goods' stock covers the buy line's quantity. */
+    private static boolean inStock(JsonObject line) {
+        return line.get("goods_num").getAsInt() <= line.getAsJsonObject("goods").get("goods_storage").getAsInt();
+    }
+
     private JsonObject defaultAddress(JsonObject member, String addressId) {
         List<JsonObject> mine = Member.mine(server, "addresses", member);
         if (!addressId.isEmpty()) return address(member, addressId);
@@ -314,7 +319,6 @@ class Shopping {
     private JsonObject confirm(ShopServer.Request r, JsonObject member) {
         List<JsonObject> lines = buyLines(member, r.get("cart_id", ""), r.get("ifcart", "0").equals("1"));
         if (lines == null || lines.isEmpty()) return ShopServer.error("商品不存在");
-        boolean salable = lines.stream().allMatch(l -> l.get("goods_num").getAsInt() <= l.getAsJsonObject("goods").get("goods_storage").getAsInt());
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
         for (JsonObject line : lines) byStore.computeIfAbsent(ShopServer.s(line.getAsJsonObject("goods"), "store_id"), k -> new ArrayList<>()).add(line);
         JsonArray stores = new JsonArray();
@@ -342,7 +346,7 @@ class Shopping {
                 item.addProperty("goods_image_url", server.image("goods_" + ShopServer.s(g, "goods_id")));
                 item.addProperty("state", true);
                 item.addProperty("storage_state", true);
-                item.addProperty("salable", num <= g.get("goods_storage").getAsInt());
+                item.addProperty("salable", inStock(line));
                 // the confirm screen sends cart_id back as step 2's "id|num": a bought-now line (ifcart 0) names its goods
                 item.addProperty("cart_id", line.has("cart_id") ? line.get("cart_id").getAsInt() : g.get("goods_id").getAsInt());
                 goodsList.add(item);
@@ -401,7 +405,7 @@ class Shopping {
             datas.add("address_api", new JsonArray());
         }
         datas.addProperty("id_card_state", lines.stream().anyMatch(l -> l.getAsJsonObject("goods").has("cross_border")) ? 1 : 0);
-        datas.addProperty("payment", address != null && salable);
+        datas.addProperty("payment", address != null && lines.stream().allMatch(Shopping::inStock));
         datas.addProperty("vat_hash", "vat");
         datas.addProperty("freight_hash", "freight");
         JsonArray payments = new JsonArray();
@@ -423,7 +427,7 @@ class Shopping {
         JsonObject address = address(member, r.get("address_id", ""));
         if (address == null) return ShopServer.error("请选择收货地址");
         for (JsonObject line : lines) {
-            if (line.get("goods_num").getAsInt() > line.getAsJsonObject("goods").get("goods_storage").getAsInt()) return ShopServer.error("库存不足");
+            if (!inStock(line)) return ShopServer.error("库存不足");
         }
         String paySn = String.valueOf(System.currentTimeMillis() * 100 + server.random.nextInt(100));
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
