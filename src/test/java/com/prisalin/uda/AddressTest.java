@@ -38,10 +38,6 @@ public class AddressTest extends AppTestBase {
         CartTestSupport.reset();
     }
 
-    private static void click(View v) {
-        CartTest.click(v);
-    }
-
     /** The list as My → 收货地址 opens it (Navigator.startGetGoodAddressActivity: nofinish 1). */
     private GetGoodAddressActivity openList(int rows) {
         Intent intent = new Intent(context(), GetGoodAddressActivity.class);

@@ -1,5 +1,7 @@
 package com.prisalin.uda;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +40,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Runs the app under Robolectric against a fresh stand-in shop server for each test, pointed at it
@@ -99,6 +102,21 @@ public abstract class AppTestBase {
         opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Starts a screen with the intent the app builds for it, from a plain host screen. */
+    protected <T extends Activity> T open(Class<T> type, Consumer<Activity> navigate) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        navigate.accept(host);
+        Intent intent = nextStarted(host);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** A tap, then the main looper runs what it posted (the debounced clicks re-enable there). */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A photo kept on the phone, for the picture picker to hand over. */

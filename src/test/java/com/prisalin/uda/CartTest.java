@@ -41,11 +41,6 @@ public class CartTest extends AppTestBase {
     }
 
     /** A tap, then the main looper runs what it posted (ButterKnife re-enables clicks by a post). */
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void addToCart(String goodsId, int quantity) throws Exception {
         JsonObject reply = call("member_cart", "cart_add", "key=" + key + "&goods_id=" + goodsId + "&quantity=" + quantity);
         assertEquals(200, reply.get("code").getAsInt());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,27 +23,12 @@ import com.prisalin.uda.util.LiveDataBus;
 import com.prisalin.uda.util.Navigator;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Consumer;
 
 /** Jobs N1-N5: my coupons, using one, the coupon centre and claiming platform and store coupons there. */
 public class CouponsTest extends AppTestBase {
     private String key;
-
-    private <T extends Activity> T open(Class<T> type, Consumer<Activity> navigate) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        navigate.accept(host);
-        Intent intent = nextStarted(host);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void page(FragmentActivity activity, int index) {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(index, false);

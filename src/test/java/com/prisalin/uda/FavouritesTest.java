@@ -27,29 +27,12 @@ import com.prisalin.uda.util.LiveDataBus;
 import com.prisalin.uda.util.Navigator;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Consumer;
 
 /** Jobs M1-M6: favourite goods, followed stores and the browsing history. */
 public class FavouritesTest extends AppTestBase {
     private String key;
-
-    /** Starts a screen with the intent the app builds for it. */
-    private <T extends Activity> T open(Class<T> type, Consumer<Activity> navigate) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        navigate.accept(host);
-        Intent intent = nextStarted(host);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    /** A tap, then the main looper runs what it posted (the debounced clicks re-enable there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static RecyclerView list(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recycle_collection);

@@ -51,10 +51,6 @@ public class GoodsDetailTest extends AppTestBase {
         CartTestSupport.reset();
     }
 
-    static void click(View v) {
-        SearchTest.click(v);
-    }
-
     private GoodsDetailActivity open(String goodsId) {
         Intent intent = new Intent(context(), GoodsDetailActivity.class).putExtra("goods", goodsId);
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, intent);

@@ -47,10 +47,6 @@ public class OrderConfirmTest extends AppTestBase {
         CartTestSupport.reset();
     }
 
-    private static void click(View v) {
-        CartTest.click(v);
-    }
-
     private void addToCart(String goodsId, int quantity) throws Exception {
         assertEquals(200, call("member_cart", "cart_add", "key=" + key + "&goods_id=" + goodsId + "&quantity=" + quantity).get("code").getAsInt());
     }

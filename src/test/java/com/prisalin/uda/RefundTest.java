@@ -47,11 +47,6 @@ import java.util.List;
 /** Jobs J1-J6: asking for a refund or a return, the refund list and detail, and sending returned goods back. */
 public class RefundTest extends AppTestBase {
     /** A tap, and the frame after it (butterknife takes one tap a frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static <T extends View> T laidOut(T view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, view.getMeasuredHeight());

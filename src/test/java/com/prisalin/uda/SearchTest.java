@@ -39,11 +39,6 @@ public class SearchTest extends AppTestBase {
         CartTestSupport.reset();
     }
 
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The texts of every row the RecyclerView lays out. */
     static List<List<String>> rows(RecyclerView rv) {
         layOut(rv);

@@ -69,19 +69,19 @@ public class StoreTest extends AppTestBase {
     public void followAndUnfollow() throws Exception {
         String key = signIn("zhangsan", "abc123");
         ShopDetailActivity store = open("180645");
-        SearchTest.click(store.findViewById(R.id.follow));
+        click(store.findViewById(R.id.follow));
         waitUntil(() -> text(store, R.id.follow).equals("已关注"));
         assertEquals("已关注", text(store, R.id.follow_top));
         assertEquals("1人关注", text(store, R.id.tv_shop_num));
         assertTrue(call("member_favorites_store", "favorites_list", "key=" + key).toString().contains("180645"));
 
-        SearchTest.click(store.findViewById(R.id.follow_top));
+        click(store.findViewById(R.id.follow_top));
         waitUntil(() -> text(store, R.id.follow).equals("关注"));
         assertEquals("0人关注", text(store, R.id.tv_shop_num));
         assertTrue(!call("member_favorites_store", "favorites_list", "key=" + key).toString().contains("180645"));
 
         // a followed store opens as followed
-        SearchTest.click(store.findViewById(R.id.follow));
+        click(store.findViewById(R.id.follow));
         waitUntil(() -> text(store, R.id.follow).equals("已关注"));
         ShopDetailActivity again = open("180645");
         assertEquals("已关注", text(again, R.id.follow));
@@ -92,18 +92,18 @@ public class StoreTest extends AppTestBase {
     public void claimAStoreCoupon() throws Exception {
         String key = signIn("zhangsan", "abc123");
         ShopDetailActivity store = open("180644");
-        SearchTest.click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
+        click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
         assertEquals("领取成功", waitForToast());
         assertTrue(call("member_voucher", "voucher_new_list", "key=" + key + "&voucher_state=1").toString().contains("服饰满100减10"));
         ShadowToast.reset();
-        SearchTest.click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
+        click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
         assertEquals("已经领取过了哦", waitForToast());
     }
 
     @Test
     public void claimWithoutSignInOpensLogin() {
         ShopDetailActivity store = open("180644");
-        SearchTest.click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
+        click(SearchTest.row(coupons(store), 0).findViewById(R.id.tv_get));
         assertEquals(LoginActivity.class.getName(), nextStarted(store).getComponent().getClassName());
     }
 
@@ -114,15 +114,15 @@ public class StoreTest extends AppTestBase {
         // 坚果礼盒 (goods 12) is out of stock
         View nuts = SearchTest.row(goods(store), 1);
         assertTrue(texts(nuts).contains("坚果礼盒"));
-        SearchTest.click(nuts.findViewById(R.id.iv_add_shop_car));
+        click(nuts.findViewById(R.id.iv_add_shop_car));
         assertEquals("库存不足", waitForToast());
         ShadowToast.reset();
-        SearchTest.click(SearchTest.row(goods(store), 0).findViewById(R.id.iv_add_shop_car));
+        click(SearchTest.row(goods(store), 0).findViewById(R.id.iv_add_shop_car));
         assertEquals("加入购物车成功", waitForToast());
         JsonArray cart = call("member_cart", "app_cart_list", "key=" + key).getAsJsonObject("datas").getAsJsonArray("cart_list");
         assertTrue(cart.toString().contains("\"goods_id\":\"11\""));
 
-        SearchTest.click(SearchTest.row(goods(store), 2).findViewById(R.id.cl_recommend_good));
+        click(SearchTest.row(goods(store), 2).findViewById(R.id.cl_recommend_good));
         Intent next = nextStarted(store);
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13", next.getStringExtra("goods"));
@@ -132,15 +132,15 @@ public class StoreTest extends AppTestBase {
     public void shortcutsNeedSignIn() throws Exception {
         ShopDetailActivity store = open("180645");
         for (int id : new int[]{R.id.iv_msg, R.id.iv_shop_car, R.id.cl_bottom}) {
-            SearchTest.click(store.findViewById(id));
+            click(store.findViewById(id));
             assertEquals(LoginActivity.class.getName(), nextStarted(store).getComponent().getClassName());
         }
         signIn("zhangsan", "abc123");
-        SearchTest.click(store.findViewById(R.id.iv_msg));
+        click(store.findViewById(R.id.iv_msg));
         assertEquals(MessageActivity.class.getName(), nextStarted(store).getComponent().getClassName());
-        SearchTest.click(store.findViewById(R.id.iv_shop_car));
+        click(store.findViewById(R.id.iv_shop_car));
         assertEquals(ShopCarActivity.class.getName(), nextStarted(store).getComponent().getClassName());
-        SearchTest.click(store.findViewById(R.id.cl_bottom));
+        click(store.findViewById(R.id.cl_bottom));
         Intent chat = nextStarted(store);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertNull(chat.getStringExtra("goods_id"));
