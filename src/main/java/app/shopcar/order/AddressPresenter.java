@@ -28,7 +28,10 @@ public class AddressPresenter extends BasePresenter<AddressSaveView> implements 
                         view.showSaveResult(res);
                         view.hideLoading();
                 },
-                e2 -> view.onError(e2));
+                e2 -> {
+                        view.hideLoading();
+                        view.onError(e2);
+                });
     }
 
     /**
@@ -46,7 +49,10 @@ public class AddressPresenter extends BasePresenter<AddressSaveView> implements 
                     view.showSaveResult(res);
                     view.hideLoading();
                 },
-                        e3 -> view.onError(e3));
+                        e3 -> {
+                            view.hideLoading();
+                            view.onError(e3);
+                        });
     }
 
 }
