@@ -54,6 +54,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private ShopCarFragment shopCarFragment;
     private MyFragment myFragment;
     private Fragment currentFragment;
+    private UpdateDialogFragment pendingUpdateDialog;
 
     @Override
     public int getLayoutId() {
@@ -82,28 +83,28 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.tab_home:
                 if (homeFragment == null) {
-                    homeFragment = new HomeFragment();
+                    homeFragment = restoredOr(HomeFragment.class, new HomeFragment());
                 }
                 showFragment(homeFragment);
                 selectTab(ivHome, textHome);
                 break;
             case R.id.tab_type:
                 if (classifyFragment == null) {
-                    classifyFragment = new ClassifyFragment();
+                    classifyFragment = restoredOr(ClassifyFragment.class, new ClassifyFragment());
                 }
                 showFragment(classifyFragment);
                 selectTab(ivType, textType);
                 break;
             case R.id.tab_shop_car:
                 if (shopCarFragment == null) {
-                    shopCarFragment = new ShopCarFragment();
+                    shopCarFragment = restoredOr(ShopCarFragment.class, new ShopCarFragment());
                 }
                 showFragment(shopCarFragment);
                 selectTab(ivShopCar, textShopCar);
                 break;
             case R.id.tab_my:
                 if (myFragment == null) {
-                    myFragment = new MyFragment();
+                    myFragment = restoredOr(MyFragment.class, new MyFragment());
                 }
                 showFragment(myFragment);
                 selectTab(ivMy, textMy);
@@ -111,6 +112,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             default:
                 break;
         }
+    }
+
+    private <T extends Fragment> T restoredOr(Class<T> cls, T fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(cls.getName());
+        return restored != null ? cls.cast(restored) : fresh;
     }
 
     /**
@@ -124,10 +130,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (currentFragment != null) {
             transaction.hide(currentFragment);
         }
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != fragment && f.getId() == R.id.fl_content) {
+                transaction.hide(f);
+            }
+        }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_content, fragment);
+            transaction.add(R.id.fl_content, fragment, fragment.getClass().getName());
         }
         transaction.commitAllowingStateLoss();
         currentFragment = fragment;
@@ -173,7 +184,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 || datas.getNew_version().equals(versionName)) {
             return;
         }
-        UpdateDialogFragment.newInstance(datas.getUpdate_description(), datas.getApk_url(), datas.isForce_update())
-                .show(getSupportFragmentManager(), "update");
+        UpdateDialogFragment dialog = UpdateDialogFragment.newInstance(datas.getUpdate_description(), datas.getApk_url(), datas.isForce_update());
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingUpdateDialog = dialog;
+            return;
+        }
+        dialog.show(getSupportFragmentManager(), "update");
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (pendingUpdateDialog != null) {
+            UpdateDialogFragment dialog = pendingUpdateDialog;
+            pendingUpdateDialog = null;
+            dialog.show(getSupportFragmentManager(), "update");
+        }
     }
 }
