@@ -8,6 +8,9 @@ import com.prisalin.uda.base.BaseActivity;
 import com.prisalin.uda.util.PreferenceUtils;
 
 public class SplashActivity extends BaseActivity {
+    private Handler handler;
+    private Runnable startRunnable;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -26,6 +29,16 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         // 1500 ms pause before SplashStartRunnable opens MainActivity and closes the splash.
-        new Handler().postDelayed(new SplashStartRunnable(this), 1500);
+        handler = new Handler();
+        startRunnable = new SplashStartRunnable(this);
+        handler.postDelayed(startRunnable, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(startRunnable);
+        }
+        super.onDestroy();
     }
 }
