@@ -136,10 +136,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 newKeywordString.append(",").append(oldKeyword);
             }
 
-            // The count covers the stored entries only. With ten stored, eleven are joined and the
-            // text of the last stored one is cut off here.
-            if (keywords.length > 9) {
-                newKeywordString = new StringBuilder(newKeywordString.substring(0, newKeywordString.length() - keywords[keywords.length - 1].length()));
+            // The count covers the joined entries. Once more than ten are joined, the last one and
+            // its comma are cut off here.
+            if (newKeywordString.toString().split(",").length > 10) {
+                newKeywordString.setLength(newKeywordString.lastIndexOf(","));
             }
         }
         history = newKeywordString.toString();
