@@ -25,6 +25,9 @@ public class CountView extends RelativeLayout {
 
     public CountView(Context context) {
         super(context,null);
+        this.context = context;
+        inflateLayout(context);
+        countView = findViewById(R.id.tv_count);
     }
 
     public CountView(Context context, AttributeSet attrs) {
