@@ -81,7 +81,9 @@ public class GuessLikeLayout extends ConstraintLayout implements GuessView {
             adapter.notifyDataSetChanged();
         } else {
             hasMore = false;
-            setVisibility(GONE);
+            if (guessItems.isEmpty()) {
+                setVisibility(GONE);
+            }
         }
     }
 
