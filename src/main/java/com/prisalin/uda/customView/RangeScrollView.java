@@ -95,7 +95,7 @@ public class RangeScrollView extends ScrollView {
                 newHeight = minHeight;
             }
             // 如果高度大于最大高度，那么使高度为最大高度
-            if (specSize > maxHeight) {
+            if (maxHeight > 0 && specSize > maxHeight) {
                 // This is tested on specSize, not newHeight, so this clamp can override the
                 // minimum applied above.
                 newHeight = maxHeight;
