@@ -17,7 +17,8 @@ class DecreaseQuantityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    int num = Integer.valueOf(text.getText().toString());
+    String value = text.getText().toString();
+    int num = value.isEmpty() ? 1 : Integer.valueOf(value);
     // One is the minimum. At 1 a toast is shown instead of decrementing, so the field never drops
     // to 0.
     if (num == 1) {
