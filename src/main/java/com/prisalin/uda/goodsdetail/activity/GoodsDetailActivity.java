@@ -108,6 +108,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     int pendingCount;
 
     private String goodsId;
+    private GoodsDetailBean loadedGoods;
     private MsgCountRepository msgCountRepository;
     private boolean backPressed = false;
 
@@ -149,6 +150,13 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     @Override
     protected void onResume() {
         super.onResume();
+        // Another goods detail screen may have replaced the shared cache and spec lists, and its
+        // post redrew the tabs from that cache.
+        if (loadedGoods != null && goodsDetailCache != loadedGoods) {
+            goodsDetailCache = loadedGoods;
+            fillSpecData(goodsDetail);
+            LiveDataBus.getInstance().post("goodsDetail", goodsId);
+        }
         // The unread dot is only asked for when someone is signed in.
         if (PreferenceChecker.hasStoredKey(this)) {
             msgCountRepository.loadMsgCount(this, this, false);
@@ -454,6 +462,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             return;
         }
         goodsDetailCache = result;
+        loadedGoods = result;
         goodsDetail = result.getDatas();
         goodsId = goodsDetail.getGoods_info().getGoods_id();
         fillSpecData(goodsDetail);
