@@ -17,7 +17,8 @@ class IncreaseQuantityClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // There is no upper limit here; QuantityTextWatcher clamps the new value to maxStock after
     // setText.
-    int num = Integer.valueOf(text.getText().toString());
+    String value = text.getText().toString();
+    int num = value.isEmpty() ? 0 : Integer.valueOf(value);
     text.setText(num + 1 + "");
   }
 }
