@@ -253,14 +253,14 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
             followTop.setText("已关注");
             followTop.setTextColor(Color.parseColor("#7B7B7B"));
             follow.setText("已关注");
-            followTop.setTextColor(Color.parseColor("#AEAEAE"));
+            follow.setTextColor(Color.parseColor("#AEAEAE"));
         } else {
             follow.setBackground(getResources().getDrawable(R.drawable.shape_orange_red_gradient_radius_20));
             followTop.setBackground(getResources().getDrawable(R.drawable.shape_orange_red_gradient_radius_20));
             followTop.setText("关注");
             followTop.setTextColor(getResources().getColor(R.color.white));
             follow.setText("关注");
-            followTop.setTextColor(getResources().getColor(R.color.white));
+            follow.setTextColor(getResources().getColor(R.color.white));
         }
 
     }
@@ -288,7 +288,7 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
         followTop.setText("关注");
         followTop.setTextColor(getResources().getColor(R.color.white));
         follow.setText("关注");
-        followTop.setTextColor(getResources().getColor(R.color.white));
+        follow.setTextColor(getResources().getColor(R.color.white));
     }
 
     @Override
@@ -336,6 +336,8 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
         presenter.loadStoreInfo(storeId);
         currentPage = 1;
         presenter.loadStoreGoods(storeId, currentPage, pageSize);
+        couponList.clear();
+        couponAdapter.notifyDataSetChanged();
         presenter.loadStoreTickets(storeId, "free");
     }
 
