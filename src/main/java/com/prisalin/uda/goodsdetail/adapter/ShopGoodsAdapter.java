@@ -38,10 +38,12 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.MyVi
         StoreGoodsListRes.DatasBean.GoodsListBean good = goodsList.get(position);
         holder.tvRecommendTitle.setText(good.getGoods_name());
 
-        // A market price of exactly "0.00" is not written to the old-price view. The comparison is
+        // A market price of exactly "0.00" leaves the old-price view empty. The comparison is
         // on the string, so "0" or "0.0" would still be shown.
         if (!good.getGoods_marketprice().equals("0.00")){
             holder.tvOldPrice.setText(good.getGoods_marketprice());
+        } else {
+            holder.tvOldPrice.setText("");
         }
 
         holder.tvRecommendPrice.setText(good.getGoods_price());
