@@ -24,9 +24,9 @@ public class SpecValueAdapter extends RecyclerView.Adapter {
     List<SpecValueBean.TypeDetail> specValues = new ArrayList<>();
     /**
      * This field is set only while an item with select type 1 is being bound. Until then it stays
-     * 0, so clicks on position 0 are ignored.
+     * -1, so it matches no position.
      */
-    int selectedPosition;
+    int selectedPosition = -1;
 
     public SpecValueAdapter(Context context, List<SpecValueBean.TypeDetail> specValues) {
         this.context = context;
