@@ -114,7 +114,7 @@ public class EvaluateFragment extends BaseMvpFragment<EvaluatePresenter> impleme
 
     @Override
     public void onError(Throwable e) {
-
+        tvLoad.setVisibility(View.GONE);
     }
 
     @Override
