@@ -28,7 +28,7 @@ class EvaluateScrollListener extends RecyclerView.OnScrollListener {
     LinearLayoutManager manager= (LinearLayoutManager) recyclerView.getLayoutManager();
     //向下滑到最后一项时加载下一页
     if ((manager.findLastCompletelyVisibleItemPosition()-1==manager.getItemCount()-2)&&scrolledDown){
-      if (fragment.hasMore){
+      if (fragment.hasMore && fragment.tvLoad.getVisibility() != View.VISIBLE){
         ((EvaluatePresenter)fragment.presenter).loadGoodEvaluate(GoodsDetailActivity.goodsDetailCache.getDatas().getGoods_info().getGoods_id(),fragment.page,10);
         fragment.tvLoad.setVisibility(View.VISIBLE);
       }
