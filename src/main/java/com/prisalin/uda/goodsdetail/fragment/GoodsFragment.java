@@ -351,6 +351,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsImagePresenter> implemen
             mTvEvaluateNum.setText(String.format("商品评价(%d)", goodsDetail.getGoods_evaluate_info().getAll()));
 
 
+            evalImages.clear();
             evalImages.addAll(goodsDetail.getGoods_eval_list().get(0).getGeval_image_240());
             evalImageAdapter.notifyDataSetChanged();
         }
