@@ -47,12 +47,11 @@ public class FlowLayout extends ViewGroup {
             int childRealWidth = childParams.leftMargin + childParams.rightMargin + childWidth;
             int childRealHeight = childParams.topMargin + childParams.bottomMargin + childHeight;
 
-            currentLineMaxHeight = Math.max(currentLineMaxHeight, childRealHeight);
-
             // A child fits when its right edge, margins included, is at or below parentWidth. With
             // left padding 10 and parentWidth 200, a first child 100 wide spans 10..110. A second
             // child 100 wide would end at 210, so it wraps.
             if (currentLineWidth + childRealWidth <= parentWidth) {  // 子View+上一个子View不会超过总宽度，则进行布局
+                currentLineMaxHeight = Math.max(currentLineMaxHeight, childRealHeight);
                 Rect rect = new Rect(currentLineWidth + childParams.leftMargin, parentHeight + childParams.topMargin,
                         currentLineWidth + childRealWidth - childParams.rightMargin, parentHeight + childRealHeight - childParams.bottomMargin);
                 childView.setTag(rect);
@@ -62,7 +61,7 @@ public class FlowLayout extends ViewGroup {
 
                 // The child that opens the new row sets the new row's starting height.
                 currentLineMaxHeight = childRealHeight;
-                currentLineWidth = getPaddingLeft() + getPaddingRight();
+                currentLineWidth = getPaddingLeft();
                 isSingleLine = false;
 
                 Rect rect = new Rect(currentLineWidth + childParams.leftMargin, parentHeight + childParams.topMargin,
@@ -111,7 +110,7 @@ public class FlowLayout extends ViewGroup {
 
         int width = 0;
         int height = 0;
-        // Under UNSPECIFIED neither branch runs, and that dimension stays 0.
+        // Under UNSPECIFIED the width stays 0, and the height takes the content height.
         if (parentWidthMode == MeasureSpec.EXACTLY) {
             width = parentWidth;
         } else if (parentWidthMode == MeasureSpec.AT_MOST) {
@@ -120,7 +119,7 @@ public class FlowLayout extends ViewGroup {
 
         if (parentHeightMode == MeasureSpec.EXACTLY) {
             height = parentHeight;
-        } else if (parentHeightMode == MeasureSpec.AT_MOST) {
+        } else {
             height = result.get("allChildHeight");
         }
 
