@@ -62,6 +62,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     private GuessAdapter guessAdapter;
     private final List<GuessYourListBean.DatasBean.ListBean> guessItems = new ArrayList<>();
     private GuessPresenter guessPresenter;
+    private boolean guessShown;
 
     String hotWord;
 
@@ -113,7 +114,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
         // 登录或绑定成功后重新加载
         LiveDataBus.getInstance().getChannel("home_guess", String.class)
-                .observe(this, s -> presenter.loadHomeData("android"));
+                .observe(getViewLifecycleOwner(), s -> presenter.loadHomeData("android"));
 
         presenter.loadHomeData("android");
         presenter.loadDefaultSearchWord();
@@ -135,7 +136,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         mPtrHome.refreshComplete();
         delegateAdapters.clear();
         guessItems.clear();
-        LinearLayoutHelper sharedLayoutHelper = new LinearLayoutHelper();
+        guessShown = false;
         List<HomeRes.DatasBean> datas = homeRes.getDatas();
         if (datas != null) {
             for (HomeRes.DatasBean data : datas) {
@@ -146,17 +147,17 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     delegateAdapters.add(new NavFunctionAdapter(getActivity(), new GridLayoutHelper(5), ViewType.FUNCTION, data.getNav_list()));
                 }
                 if (data.getHot_spot() != null) {     // 热点
-                    delegateAdapters.add(new HotSpotAdapter(getActivity(), sharedLayoutHelper, ViewType.HOT_SPOT, data.getHot_spot()));
+                    delegateAdapters.add(new HotSpotAdapter(getActivity(), new LinearLayoutHelper(), ViewType.HOT_SPOT, data.getHot_spot()));
                 }
                 if (data.getImg_list_2() != null) {   // 1 * 2 的双列图片
-                    delegateAdapters.add(new DoublePictureAdapter(getActivity(), sharedLayoutHelper, ViewType.PICTURE2, data.getImg_list_2()));
+                    delegateAdapters.add(new DoublePictureAdapter(getActivity(), new LinearLayoutHelper(), ViewType.PICTURE2, data.getImg_list_2()));
                 }
                 if (data.getHome5() != null) {        // 1：1：1 的三列图片
                     DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-                    delegateAdapters.add(new TriplePictureAdapter(getActivity(), sharedLayoutHelper, data.getHome5(), outMetrics.widthPixels));
+                    delegateAdapters.add(new TriplePictureAdapter(getActivity(), new LinearLayoutHelper(), data.getHome5(), outMetrics.widthPixels));
                 }
                 if (data.getHome1() != null) {        // 1 * 1 的单列图片
-                    delegateAdapters.add(new SinglePictureAdapter(getActivity(), sharedLayoutHelper, ViewType.PICTURE1, data.getHome1()));
+                    delegateAdapters.add(new SinglePictureAdapter(getActivity(), new LinearLayoutHelper(), ViewType.PICTURE1, data.getHome1()));
                 }
                 if (data.getGoods() != null && data.getGoods().getItem() != null) {   // 2 * n 的商品
                     GridLayoutHelper goodsLayoutHelper = new GridLayoutHelper(2, data.getGoods().getItem().size());
@@ -185,9 +186,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
     @Override
     public void showGuessList(GuessYourListBean retinfo) {
-        if (retinfo.getDatas() == null || retinfo.getDatas().getList() == null) {
+        if (retinfo.getDatas() == null || retinfo.getDatas().getList() == null || guessShown) {
             return;
         }
+        guessShown = true;
         guessItems.addAll(retinfo.getDatas().getList());
         guessAdapter.addItems(retinfo.getDatas().getList());
     }
