@@ -48,8 +48,6 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
     private NavFunctionAdapter navAdapter;
     /** 顶部轮播图展示列表 */
     private BannerAdapter advAdapter;
-    /** 各模块共用的布局辅助对象 */
-    private LinearLayoutHelper sharedLayoutHelper;
 
 
 
@@ -93,20 +91,20 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
                 delegateAdapters.add(navAdapter);
             }
             if (data.getHot_spot() != null) {     		// 3. 热点新闻栏
-                delegateAdapters.add(new HotSpotAdapter(this, sharedLayoutHelper, 14, data.getHot_spot()));
+                delegateAdapters.add(new HotSpotAdapter(this, new LinearLayoutHelper(), 14, data.getHot_spot()));
             }
             if (data.getImg_list_2() != null) {     // 4. 1 * 2 的双列图片
-                delegateAdapters.add(new DoublePictureAdapter(this, sharedLayoutHelper, 4, data.getImg_list_2()));
+                delegateAdapters.add(new DoublePictureAdapter(this, new LinearLayoutHelper(), 4, data.getImg_list_2()));
             }
             if (data.getHome5() != null) {     // 5. 1：1：1 的三列图片展示
                 // 5. 1：1：1 的三列图片展示
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 // The screen width in pixels is read here and passed to TriplePictureAdapter.
                 getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-                delegateAdapters.add(new TriplePictureAdapter(this, sharedLayoutHelper, data.getHome5(), outMetrics.widthPixels));
+                delegateAdapters.add(new TriplePictureAdapter(this, new LinearLayoutHelper(), data.getHome5(), outMetrics.widthPixels));
             }
             if (data.getHome1() != null) {     // 6. 1 * 1 的单列图片显示
-                delegateAdapters.add(new SinglePictureAdapter(this, sharedLayoutHelper, 3, data.getHome1()));
+                delegateAdapters.add(new SinglePictureAdapter(this, new LinearLayoutHelper(), 3, data.getHome1()));
             }
             if (data.getGoods() != null) {     // 7. 2 * n 的商品列表展
                 // getItem() must be non-null whenever goods is present, since its size is read
@@ -180,8 +178,6 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
         delegateAdapter = new DelegateAdapter(layoutManager, true);
         // 外层 RecycleView 设置 Adapter
         mRvSpecial.setAdapter(delegateAdapter);
-        // 初始化各模块共用的布局辅助对象
-        sharedLayoutHelper = new LinearLayoutHelper();
         // 将适配器加入主的Adapter里
         delegateAdapter.setAdapters(delegateAdapters);
 
