@@ -311,12 +311,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         String code = mEtVerifyCode.getText().toString();
         String password = mEtPassword.getText().toString();
 
-        // Fields of both modes count. The button enables when the account is over 3 characters or
-        // the phone exactly 11, and the code or password is at least 6. A mode switch clears only
+        // Only the fields of the current mode count. The button enables when the account is over 3
+        // characters and the password at least 6, or in SMS mode the phone exactly 11 and the code
+        // at least 6. A mode switch clears only
         // the other identifier field, not the code or password. A 4-digit code keeps it disabled
         // here, though the reset screen accepts 4.
-        if (name.length() > 3 || phone.length() == 11) {
-            if (code.length() >= 6 || password.length() >= 6) {
+        if (isPasswordLogin ? name.length() > 3 : phone.length() == 11) {
+            if (isPasswordLogin ? password.length() >= 6 : code.length() >= 6) {
                 mTvLogin.setEnabled(true);
                 return;
             }
