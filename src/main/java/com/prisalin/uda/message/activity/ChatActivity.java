@@ -101,7 +101,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
     private boolean loadingMore;
     ChatReq chatReq;
     int pageIndex = 1;
-    private int currentPage;
+    private int currentPage = 1;
     boolean hasMore = false;
     /**
      * Set in initViews so the first get_msg event after connecting is dropped.
@@ -451,8 +451,10 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
         // Makes onOrderList append to the dialog instead of replacing its goods.
         loadingMore = true;
         if (currentPage < totalPages)
-            orderListReq.setCurpage(currentPage++);
-        presenter.loadOrderList(orderListReq);
+        {
+            orderListReq.setCurpage(++currentPage);
+            presenter.loadOrderList(orderListReq);
+        }
     }
 
     //弹出订单列表
@@ -511,9 +513,11 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
             String jsonString = jsonObject.toString();
             Map<String, SocketBean> socketMap = new HashMap<>();
             StringUtils.parseSocketBeans(jsonString, socketMap);
-            ChatHistoryRes.DatasBean.ListBean listBean = new ChatHistoryRes.DatasBean.ListBean();
+            runOnUiThread(() ->
+            {
             for (String messageId : socketMap.keySet())
             {
+                ChatHistoryRes.DatasBean.ListBean listBean = new ChatHistoryRes.DatasBean.ListBean();
                 SocketBean socketBean = socketMap.get(messageId);
                 String message = socketBean.getT_msg();
                 // A message id that is already listed, a sender other than this store, or null
@@ -547,10 +551,7 @@ public class ChatActivity extends BaseMvpActivity<MessagePresenter> implements M
                 Log.e("tag", "add bean:" + listBean.getT_msg());
                 messageList.add(0, listBean);
             }
-            // The list is changed on the calling thread; only the adapter update is posted to the
-            // UI thread.
-            runOnUiThread(() ->
-            {
+            // The list is changed and the adapter updated on the UI thread.
                 chatAdapter.setMessages(messageList);
                 presenter.loadNode(storeId);
             });
