@@ -61,6 +61,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
      * throws on size().
      */
     public void setMessages(List<ChatHistoryRes.DatasBean.ListBean> messages) {
+        this.messages = messages;
         imageItems.clear();
         for (int i = 0; i < messages.size(); i++) {
             if (messages.get(i).getType() == 3) {
