@@ -186,13 +186,20 @@ public class BrowseHistoryActivity extends BaseMvpActivity<BrowseHistoryPresente
     public void onBrowseHistoryLoaded(BrowseHistoryBean bean) {
         loadingDialog.dismiss();
 
-        // An empty page hides the list, the edit action and the bottom bar, and page is not
-        // advanced.
+        // An empty page clears items on a reload, hides the list, the edit action and the bottom
+        // bar when nothing is left, and page is not advanced.
         if (bean.getDatas().getGoodsbrowse_list().size() <= 0) {
-            llNoneCollection.setVisibility(View.VISIBLE);
-            recycleBrowse.setVisibility(View.GONE);
-            actionText.setVisibility(View.GONE);
-            clBottom.setVisibility(View.GONE);
+            if (needReload) {
+                items.clear();
+                lastDate = new DateBean();
+                adapter.notifyDataSetChanged();
+            }
+            if (items.isEmpty()) {
+                llNoneCollection.setVisibility(View.VISIBLE);
+                recycleBrowse.setVisibility(View.GONE);
+                actionText.setVisibility(View.GONE);
+                clBottom.setVisibility(View.GONE);
+            }
 
         } else {
             llNoneCollection.setVisibility(View.GONE);
