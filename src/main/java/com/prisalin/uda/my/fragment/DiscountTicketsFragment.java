@@ -190,6 +190,7 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
     @Override
     public void onError(Throwable e) {
         TicketView.super.onError(e);
+        mPtrTickets.refreshComplete();
 
     }
 }
