@@ -89,6 +89,11 @@ public class ShopTicketFragment extends BaseFragment {
             // Null only on the first switch, which initView triggers.
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
+            } else {
+                // After recreation the child manager may still hold restored tabs that no field refers to.
+                for (androidx.fragment.app.Fragment restored : getChildFragmentManager().getFragments()) {
+                    transaction.remove(restored);
+                }
             }
             transaction.add(R.id.frame_layout, shopTicketFragment);
             transaction.show(shopTicketFragment);
