@@ -104,7 +104,7 @@ public class CustomRatingBar extends LinearLayout {
             if (gradient) {
                 // Gradient sizing applies only to odd counts; even counts keep equal sizes. With 5
                 // stars of 40 px the divisor is 3, and widths run 13, 26, 40, 26, 13.
-                if (countNum % 2 != 0) {
+                if (countNum % 2 != 0 && starSize != 0) {
                     if (i > countNum / 2) {
                         // Mirrors the index so the second half shrinks the same way the first half
                         // grows.
