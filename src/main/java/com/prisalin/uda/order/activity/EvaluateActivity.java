@@ -172,12 +172,13 @@ public class EvaluateActivity extends BaseMvpActivity<EvaluatePresenter> impleme
 
     @Override
     public void showUploadedPic(UpPicBean upPicBean) {
-        // On code 200 the server file name is stored under currentGoodsId and the compressed local
-        // copy is shown. On 400 the server's error text is shown; any other code shows a generic
-        // failure.
+        // On code 200 the server file name is stored under currentGoodsId and the picked local
+        // copy, compressed when available, is shown. On 400 the server's error text is shown; any
+        // other code shows a generic failure.
         if (upPicBean.getCode() == 200) {
             this.images.get(this.currentGoodsId).add(upPicBean.getDatas().getFile_name());
-            addGoodsImage(((LocalMedia) PictureSelector.obtainMultipleResult(this.resultIntent).get(0)).getCompressPath());
+            LocalMedia media = (LocalMedia) PictureSelector.obtainMultipleResult(this.resultIntent).get(0);
+            addGoodsImage(media.isCompressed() ? media.getCompressPath() : media.getPath());
             return;
         }
         ToastUtils.show(upPicBean.getCode() == 400 ? upPicBean.getDatas().getError() : "上传失败");
@@ -226,9 +227,8 @@ public class EvaluateActivity extends BaseMvpActivity<EvaluatePresenter> impleme
                                 return;
                             }
                         } else {
-                            addGoodsImage(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath());
                             try {
-                                this.presenter.uploadEvaluationPic(PreferenceUtils.getPreference(this, "key", "").toString(), "android", new File(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getCompressPath()));
+                                this.presenter.uploadEvaluationPic(PreferenceUtils.getPreference(this, "key", "").toString(), "android", new File(((LocalMedia) PictureSelector.obtainMultipleResult(data).get(0)).getPath()));
                                 return;
                             } catch (Exception e2) {
                                 e2.printStackTrace();
