@@ -82,7 +82,7 @@ public class ExpressTimelineDecoration extends RecyclerView.ItemDecoration {
                 float stopX = leftX + dotSize / 2;
                 float startY = topY + dotSize;
                 float stopY = view.getBottom();
-                if (position != childCount - 1) {// 第一个是与第二个圆点用线连接
+                if (position != state.getItemCount() - 1) {// 第一个是与第二个圆点用线连接
                     c.drawLine(stopX, startY, stopX, stopY, paint);
                 }
             } else {
@@ -98,7 +98,7 @@ public class ExpressTimelineDecoration extends RecyclerView.ItemDecoration {
                 float startY = topY + dotRadius;
                 float stopY = view.getBottom();
                 float stopX = leftX;
-                if (position != childCount - 1) {
+                if (position != state.getItemCount() - 1) {
                     c.drawLine(topX, startY, stopX, stopY, paint);
                 }
                 // 向上连接到上一项
