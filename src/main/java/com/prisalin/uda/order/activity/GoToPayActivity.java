@@ -139,8 +139,12 @@ public class GoToPayActivity extends BaseActivity {
                                 break;
 
                         }
+                    } else {
+                        paying = false;
                     }
                 }, e -> {
+                    avi.hide();
+                    paying = false;
                 });
 
 
@@ -200,8 +204,11 @@ public class GoToPayActivity extends BaseActivity {
         String msg = "";
         // The result is read from the "pay_result" extra and compared without regard to case. A
         // value other than success, fail or cancel leaves msg empty.
-        Bundle bundle = data.getExtras();
-        str = bundle.getString("pay_result");
+        Bundle bundle = data == null ? null : data.getExtras();
+        str = bundle == null ? null : bundle.getString("pay_result");
+        if (str == null) {
+            return;
+        }
 
         if (str.equalsIgnoreCase("success")) {
             // 结果result值为"success"代表支付成功
