@@ -17,6 +17,8 @@ import com.prisalin.uda.order.fragment.SearchOrderResultFragment;
 import com.prisalin.uda.util.KeyboardUtils;
 import com.prisalin.uda.util.PreferenceUtils;
 
+import java.util.Arrays;
+
 /**
  * Order search screen. The default fragment holds the search history and the result fragment shows
  * matches. Both go in R.id.fl_content, and each is created at most once.
@@ -153,7 +155,7 @@ public class SearchOrderActivity extends BaseActivity {
                     }
                 }
                 // keep at most ten entries by dropping the oldest one
-                if (strArr.length > 9) {
+                if (strArr.length > 9 && !Arrays.asList(strArr).contains(keyword)) {
                     keyword = sb.substring(0, sb.length() - strArr[strArr.length - 1].length());
                 } else {
                     keyword = sb.toString();
