@@ -109,7 +109,11 @@ public class EvaluateAdapter extends RecyclerView.Adapter {
             //匿名评分
             evaluateHolder.anonymousCheck.setOnCheckedChangeListener(new AnonymousCheckListener(goods.getGoods_id()));
             //评价内容
-            evaluateHolder.comment.addTextChangedListener(new CommentWatcher(goods.getGoods_id()));
+            if (evaluateHolder.commentWatcher != null) {
+                evaluateHolder.comment.removeTextChangedListener(evaluateHolder.commentWatcher);
+            }
+            evaluateHolder.commentWatcher = new CommentWatcher(goods.getGoods_id());
+            evaluateHolder.comment.addTextChangedListener(evaluateHolder.commentWatcher);
 
         } else if (getItemViewType(position) == viewTypeFooter) {
             EvaluateFooterHolder footer = (EvaluateFooterHolder) holder;
@@ -276,6 +280,7 @@ public class EvaluateAdapter extends RecyclerView.Adapter {
         CustomRatingBar descriptionRating;
         //评价内容
         EditText comment;
+        TextWatcher commentWatcher;
         //是否匿名
         CheckBox anonymousCheck;
 
