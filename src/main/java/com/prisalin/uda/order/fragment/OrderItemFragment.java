@@ -181,9 +181,10 @@ public class OrderItemFragment extends BaseMvpFragment<OrderPresenterImpl> imple
 
     @Override
     public void showFailure(Throwable e) {
-        // Only stops the loading indicator; no message is shown and the list keeps its current
-        // content.
+        // Stops the loading indicator and ends any pull in progress; no message is shown and the
+        // list keeps its current content.
         avi.hide();
+        mPtrOrderList.refreshComplete();
     }
 
 
