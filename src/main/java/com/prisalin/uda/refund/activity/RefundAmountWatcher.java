@@ -19,8 +19,14 @@ class RefundAmountWatcher implements TextWatcher {
    */
   public void afterTextChanged(Editable editable) {
     // Cap the entered amount at the maximum refundable amount
-    if (editable == null || editable.toString().length() > 0) {
-      double value = Double.valueOf(editable.toString()).doubleValue();
+    if (editable != null && editable.toString().length() > 0) {
+      double value;
+      try {
+        value = Double.valueOf(editable.toString()).doubleValue();
+      } catch (NumberFormatException e) {
+        // Partial entries such as "." or "-" are left alone until they form a number
+        return;
+      }
       // If this watcher is on the same field, the rewrite re-enters it and stops, since the value
       // now equals the maximum.
       if (value > this.activity.maxRefundAmount)
