@@ -226,7 +226,9 @@ public void OnClick(View v) {
             // The preview is read from the last picker result kept in resultIntent, not from the
             // response.
             uploadedFileNames.add(bean.getDatas().getFile_name());
-            addPhoto(FileUtils.toFileUri(this, PictureSelector.obtainMultipleResult(resultIntent).get(0).getCompressPath()));
+            if (PictureSelector.obtainMultipleResult(resultIntent).get(0).isCompressed()) {
+                addPhoto(FileUtils.toFileUri(this, PictureSelector.obtainMultipleResult(resultIntent).get(0).getCompressPath()));
+            }
         }else{
             ToastUtils.show("此图片上传失败，请重新上传");
         }
@@ -315,7 +317,7 @@ public void OnClick(View v) {
                     addPhoto(FileUtils.toFileUri(this, PictureSelector.obtainMultipleResult(data).get(0).getPath()));
                     try {
                         presenter.uploadRefundPic(PreferenceUtils.getPreference(this, "key", "").toString(),
-                                new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()), "android");
+                                new File(PictureSelector.obtainMultipleResult(data).get(0).getPath()), "android");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
