@@ -49,6 +49,7 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
     @Override
     public void onError(Throwable e) {
         avi.hide();
+        ptrOrderReturnList.refreshComplete();
 
     }
 
