@@ -130,11 +130,13 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
 
     /**
      * Changes only the main sort key (1 composite, 2 sales, 3 price, 4 newest) and queries again.
-     * Order and curpage keep their current values. The popup is dismissed only if it was ever
+     * Order keeps its current value and paging restarts at 1. The popup is dismissed only if it was ever
      * created.
      */
     private void sortBy(int key) {
         searchReq.setKey(key);
+        curPage = 1;
+        searchReq.setCurpage(curPage);
         presenter.searchGoods(searchReq);
         if (null != compositePopup) {
             compositePopup.dismiss();
