@@ -90,6 +90,9 @@ public class SearchHistoryActivity extends BaseMvpActivity<SearchPresenterImpl> 
                 // initViews sets from the "default_search" extra. The field is then cleared.
                 if (android.text.TextUtils.isEmpty(keyword = keyword.replace(" ", ""))) {
                     //输入为空时使用hint中的默认搜索词
+                    if (TextUtils.isEmpty(searchEdit.getHint())) {
+                        return true;
+                    }
                     keyword = searchEdit.getHint().toString();
                     doSearch(keyword);
                     searchEdit.setText("");
