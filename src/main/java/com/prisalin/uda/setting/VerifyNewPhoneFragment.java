@@ -28,6 +28,10 @@ public class VerifyNewPhoneFragment extends BaseMvpFragment
             {
                 mTvSubmit.setEnabled(true);
             }
+            else
+            {
+                mTvSubmit.setEnabled(false);
+            }
         }
         
         @Override
