@@ -20,9 +20,11 @@ public class ModifyPhoneActivity extends BaseMvpActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The flow starts with the old-number check fragment in container R.id.fragment.
-        FragmentTransaction r = getSupportFragmentManager().beginTransaction();
-        r.add(R.id.fragment,new VerifyOldPhoneFragment());
-        r.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction r = getSupportFragmentManager().beginTransaction();
+            r.add(R.id.fragment,new VerifyOldPhoneFragment());
+            r.commit();
+        }
     }
 
     @Override
