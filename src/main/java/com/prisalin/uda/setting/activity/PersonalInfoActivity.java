@@ -169,12 +169,15 @@ public class PersonalInfoActivity extends BaseMvpActivity<AccountPresenter> impl
                 // 图片或视频选择结果回调
                 try {
                     // Only the first selected item's compressed file is uploaded. Any exception
-                    // while reading the result or building the upload is swallowed, and the avatar
-                    // stays as it was.
+                    // while reading the result or building the upload is logged, reported to the
+                    // user unless the picker was cancelled, and the avatar stays as it was.
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     presenter.uploadAvatar(PreferenceUtils.getPreference(this, "key", "").toString(), new File(selectList.get(0).getCompressPath()));
                 } catch (Exception e) {
-
+                    Log.e("tag", "avatar pick error:" + e.getMessage());
+                    if (resultCode == RESULT_OK) {
+                        ToastUtils.show("上传头像失败");
+                    }
                 }
                 break;
         }
