@@ -52,6 +52,7 @@ public class SettingsActivity extends BaseMvpActivity<AccountPresenter> implemen
     private String username;
     private String userAvatar;
     private String key;
+    private volatile String bindType;
 
     CustomDialog dialog;
 
@@ -106,6 +107,7 @@ public class SettingsActivity extends BaseMvpActivity<AccountPresenter> implemen
                 String resultStatus = authResult.getResultStatus();
                 // 判断resultStatus 为“9000”且result_code为“200”则代表授权成功
                 if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
+                    bindType = "zhifubao";
                     presenter.bindThirdParty(authResult.getAuthCode(), "android", "zhifubao", key);
                 } else {
                     // 其他状态值则为授权失败
@@ -122,11 +124,15 @@ public class SettingsActivity extends BaseMvpActivity<AccountPresenter> implemen
     @Override
     public void onBindThirdLoaded(BindThirdBean info) {
         String text;
-        // On 200 the WeChat label shows the bound name from the response. Otherwise the server's
-        // error text is shown.
+        // On 200 a WeChat bind shows the bound name from the response, and an Alipay bind reloads
+        // the user info. Otherwise the server's error text is shown.
         if (info.getCode() == 200) {
             text = "绑定成功";
-            mTvBindWxAccount.setText(info.getDatas().getMember_bind_weixin());
+            if ("zhifubao".equals(bindType)) {
+                presenter.getUserInfo(key);
+            } else {
+                mTvBindWxAccount.setText(info.getDatas().getMember_bind_weixin());
+            }
         } else {
             text = info.getDatas().getError();
         }
@@ -302,6 +308,9 @@ public class SettingsActivity extends BaseMvpActivity<AccountPresenter> implemen
                 .into(mIvPortrait);
         // The WeChat auth code arrives on "bind_wx" and is bound as "weixin" with the same key.
         LiveDataBus.getInstance().getChannel("bind_wx", String.class)
-                .observe(this, (Observer<String>) s -> presenter.bindThirdParty(s, "android", "weixin", key));
+                .observe(this, (Observer<String>) s -> {
+                    bindType = "weixin";
+                    presenter.bindThirdParty(s, "android", "weixin", key);
+                });
     }
 }
