@@ -156,9 +156,9 @@ class SettingsActivity2 : BaseMvpActivity<AccountPresenter>(), SettingsView, Vie
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.cl_first -> {
-                // userInfo is assigned only in onUserInfoLoaded. Reading it before that response
-                // arrives throws.
-                Navigator.startPersonalInfoActivity(this, userInfo)
+                // userInfo is assigned only in onUserInfoLoaded. Before that response arrives the
+                // screen opens without it and fills in from the "getPersonInfo" post.
+                Navigator.startPersonalInfoActivity(this, if (::userInfo.isInitialized) userInfo else null)
             }
             R.id.tv_bind_wx_account -> {
                 if (!BaseApplication.wxApi.isWXAppInstalled) {
