@@ -2,6 +2,7 @@ package com.prisalin.uda.shopcar.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -94,8 +95,7 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter> imple
             // Both branches fill the same fields. A new address goes to saveAddress, and an
             // existing one goes to updateAddress with the key also passed on its own.
             if (this.address == null) {  //新增地址
-                // Once set here, this.address is no longer null, so a second Save on the same
-                // screen takes the update path.
+                // Once set here, this.address is no longer null until a refused save clears it.
                 this.address = new AddressListBean();
                 this.address.setTrue_name(trueName);
                 this.address.setMob_phone(mobPhone);
@@ -146,14 +146,18 @@ public class EditAddressActivity extends BaseMvpActivity<AddressPresenter> imple
     @Override
     public void showSaveResult(BaseObjectBean response) {
         Intent intent;
-        // Success means code 200. On any other code the screen still returns result 1 with the
-        // address and closes, so the caller gets the same result either way.
+        // Success means code 200. On any other code the screen shows an error and stays open,
+        // so only a successful save returns result 1 with the address.
         if (response.getCode() == 200) {
             ToastUtils.show("地址上传成功");
             intent = new Intent();
         } else {
             ToastUtils.show("服务异常");
-            intent = new Intent();
+            // A new address that was not saved is sent as new again on the next Save.
+            if (TextUtils.isEmpty(address.getAddress_id())) {
+                address = null;
+            }
+            return;
         }
         intent.putExtra("address", address);
         setResult(1, intent);
