@@ -101,6 +101,9 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
     // 默认选中微信支付
     private String selectedPayType = "wxpay";
 
+    // 发起支付请求时使用的支付方式
+    private String requestedPayType = "wxpay";
+
     /**
      * 选择支付方式：只选中传入的 CheckBox，并记录对应的支付类型
      */
@@ -125,6 +128,9 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
      * count come from that response, not from the intent extras, and are joined as "id|num".
      */
     private void submitOrder() {
+        if (orderData == null) {
+            return;
+        }
         sureOrderReq = new SureOrderSecondReq();
         sureOrderReq.setKey(PreferenceUtils.getPreference(this, "key", "").toString());
         sureOrderReq.setAddress_id(addressId);
@@ -238,7 +244,7 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
     public void showPayMsg(PayMsgBean payMsgBean) {
         // Payment starts only for code 200; any other code is ignored without a message.
         if (payMsgBean.getCode() == 200) {
-            switch (selectedPayType) {
+            switch (requestedPayType) {
                 case "wxpay":
                     PayReq request = new PayReq();
                     request.appId = WxConstants.appId;
@@ -376,10 +382,10 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
     @Override
     public void showOrderSecond(SureOrderSecondBean sureOrderSecondBean) {
         if (sureOrderSecondBean.getCode() == 200) {
-            // selectedPayType is read here and again in showPayMsg. Both the server pay request
-            // and the client SDK branch therefore use the selection current when each response
-            // arrives.
-            presenter.toPay(PreferenceUtils.getPreference(this, "key", "").toString(), sureOrderSecondBean.getDatas().getPay_sn(), "android", selectedPayType);
+            // selectedPayType is captured here, so the server pay request and the client SDK
+            // branch in showPayMsg use the same selection.
+            requestedPayType = selectedPayType;
+            presenter.toPay(PreferenceUtils.getPreference(this, "key", "").toString(), sureOrderSecondBean.getDatas().getPay_sn(), "android", requestedPayType);
         } else {
             ToastUtils.show(sureOrderSecondBean.getDatas().getError());
         }
@@ -388,7 +394,7 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show("网络异常，请稍后重试");
     }
 
     @Override
