@@ -59,6 +59,8 @@ public class SureOrderAdapter extends RecyclerView.Adapter<SureOrderAdapter.View
         //配送费
         if(storeCarts.get(position).getStore_freight() != null && !storeCarts.get(position).getStore_freight().equals("0.00")) {
             holder.tvFreight.setText(storeCarts.get(position).getStore_freight());
+        } else {
+            holder.tvFreight.setText("");
         }
         // The remark field is re-tagged on every bind, so a recycled field carries the current
         // store index.
