@@ -63,6 +63,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -222,7 +223,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
         for (Map.Entry<String, Boolean> entry : goodsDetail.getSpec_state().entrySet()) {
 
             //判断当前组合是否存在库存不足情况
-            if (entry.getKey().contains(selectDetail.getType_detail_id())) {
+            if (Arrays.asList(entry.getKey().split("\\|")).contains(selectDetail.getType_detail_id())) {
                 boolean isSelect = entry.getValue();
                 //组合
                 if (entry.getKey().contains("|")) {
@@ -264,8 +265,9 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
                 // A spec_list key matches only if it contains every selected id; with "10|21" as
                 // key and choices 10 and 21, the mapped value becomes selectedGoodsId.
                 boolean hasAll = false;
+                List<String> keyIds = Arrays.asList(entry.getKey().split("\\|"));
                 for (int n = 0; n < selectedSpecs.size(); n++) {
-                    if (!entry.getKey().contains(selectedSpecs.get(n).getGoods_spec_id())) {
+                    if (!keyIds.contains(selectedSpecs.get(n).getGoods_spec_id())) {
                         hasAll = false;
                         break;
                     }
@@ -579,6 +581,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
             tipDialog.content("商品信息有误！");
             tipDialog.positiveButton("确定", new NoOpClickListener(this));
             tipDialog.showDialog();
+            return;
         }
         goodsDetail = item.getDatas();
         fillSpecData(item.getDatas());
