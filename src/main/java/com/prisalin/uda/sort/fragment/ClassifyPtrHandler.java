@@ -21,8 +21,11 @@ class ClassifyPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     // 上拉: 切换到下一个分类
     @Override
     public void onLoadMoreBegin(PtrFrameLayout frame) {
-        // At the last category nothing happens, so currentIndex never passes classList.size() - 1.
-        if (fragment.currentIndex == fragment.classList.size() - 1) return;
+        // At the last category only the refresh is completed, so currentIndex never passes classList.size() - 1.
+        if (fragment.currentIndex == fragment.classList.size() - 1) {
+            fragment.mPtrOrderList.refreshComplete();
+            return;
+        }
         // Incremented first so the selection, request and scroll below use the new category.
         fragment.currentIndex++;
         for (LeftHome.ClassListBean classListBean : fragment.classList) { // 重置所有item为非选中状态
@@ -41,8 +44,11 @@ class ClassifyPtrHandler extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     // 下拉: 切换到上一个分类
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // At the first category nothing happens, so currentIndex never drops below 0.
-        if (fragment.currentIndex == 0) return;
+        // At the first category only the refresh is completed, so currentIndex never drops below 0.
+        if (fragment.currentIndex == 0) {
+            fragment.mPtrOrderList.refreshComplete();
+            return;
+        }
         fragment.currentIndex--;
         for (LeftHome.ClassListBean classListBean : fragment.classList) { // 重置所有item为非选中状态
             classListBean.setSelect(false);
