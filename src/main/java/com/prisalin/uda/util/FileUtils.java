@@ -126,8 +126,9 @@ public class FileUtils {
             // charset.
             bw = new BufferedWriter(new FileWriter(path, append));
             bw.write(content);
-            // Buffered data is flushed by the close in closeQuietly, whose IOException is only
-            // printed, so the result reflects write alone.
+            // Buffered data is flushed by this close, so a failure to flush or close is reflected
+            // in the result.
+            bw.close();
             result = true;
         } catch (IOException e) {
             e.printStackTrace();
