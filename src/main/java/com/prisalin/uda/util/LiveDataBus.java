@@ -49,10 +49,12 @@ public class LiveDataBus {
      * another type returns that existing channel.
      */
     public <T> StickyLiveData<T> getChannel(String key, Class<T> type) {
-        if (!channels.containsKey(key)) {
-            channels.put(key, new StickyLiveData<T>());
+        synchronized (channels) {
+            if (!channels.containsKey(key)) {
+                channels.put(key, new StickyLiveData<T>());
+            }
+            return channels.get(key);
         }
-        return channels.get(key);
     }
 
     public <T> void post(String channelName, T value) {
