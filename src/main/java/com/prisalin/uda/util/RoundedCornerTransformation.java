@@ -67,12 +67,12 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
                 inCutHeight = (int) ((float) source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            // Equal output sides take the source height for both crop sides.
-            inCutWidth = inCutHeight = source.getHeight();
+            // Equal output sides take the shorter source side for both crop sides.
+            inCutWidth = inCutHeight = Math.min(source.getWidth(), source.getHeight());
         }
         // The result is drawn at crop size, so radius scales by crop/output height. A 500-high
         // crop for 200-high output scales 10 to 25.
-        radius *= inCutHeight / (float) outHeight;
+        float radius = this.radius * inCutHeight / (float) outHeight;
         Bitmap result = bitmapPool.get(inCutWidth, inCutHeight, Bitmap.Config.ARGB_8888);
         // When bitmapPool.a returns null, a new ARGB_8888 bitmap is allocated.
         if (result == null) {
