@@ -16,7 +16,7 @@ public class SslUtils {
     }
 
     /**
-     * 获取信任allManager的sslSocketFactory
+     * 获取使用系统默认信任管理器的sslSocketFactory
      * @return a {@link SSLSocketFactory}
      */
     public static SSLSocketFactory getSslSocketFactory() {
@@ -24,7 +24,7 @@ public class SslUtils {
             // Each call creates a new SSLContext. The null key managers mean no client certificate
             // is offered.
             SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, getTrustAllManagers(), new SecureRandom());
+            sslContext.init(null, null, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             // Checked setup failures are rethrown unchecked, so callers get no null factory.
@@ -37,17 +37,15 @@ public class SslUtils {
     }
 
     /**
-     * Install the socket factory and host name verifier used by HttpsURLConnection
+     * Install the socket factory used by HttpsURLConnection
      */
     public static void trustAllHttps() {
         // These defaults apply to every HttpsURLConnection opened afterwards in the process. Any
         // exception here is swallowed.
         try {
-            TrustManager[] trustAllCerts = new TrustManager[]{new TrustAllX509Manager()};
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, null, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-            HttpsURLConnection.setDefaultHostnameVerifier(new AllowAllHostnameVerifier());
         } catch (Exception e) {
         }
     }
