@@ -114,7 +114,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
                 .transform(new Transformation[]{new CenterCrop(), transformation})
                 .placeholder(R.mipmap.bg_picload_square)
                 .error(R.mipmap.bg_picload_square);
-        if (layoutType == 9) {
+        if (layoutType == 9 && !goods.isEmpty()) {
             GoodsSearchRes.DatasBean.GoodsListBean item = goods.get(position);
             viewHolder.name.setText(item.getGoods_name());
             viewHolder.storeName.setText(item.getStore_name());
@@ -142,7 +142,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
                     , goods.get(position).getStore_id()));
 
             viewHolder.shopCar.setOnClickListener(v -> listener.onAddToCart(goods.get(position).getGoods_id()));
-        } else if (layoutType == 10) {
+        } else if (layoutType == 10 && !goods.isEmpty()) {
             GoodsSearchRes.DatasBean.GoodsListBean item = goods.get(position);
             viewHolder.name.setText(item.getGoods_name());
             viewHolder.storeName.setText(item.getStore_name());
@@ -203,9 +203,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
             enter = itemView.findViewById(R.id.enter);
             shopCar = itemView.findViewById(R.id.shop_car);
             priceBefore = itemView.findViewById(R.id.tv_goods_price_before);
-            // Set once per holder, so the market price always renders struck through. setFlags
-            // replaces the paint's existing flags rather than adding to them.
-            priceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Set once per holder, so the market price always renders struck through. The strike
+            // flag is added to the paint's existing flags.
+            priceBefore.setPaintFlags(priceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
