@@ -78,6 +78,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
                 .as(view.bindLifecycle())
                 .subscribe(new AddCartConsumer(this), e -> {
                     view.hideLoading();
+                    view.onError(e);
                 });
     }
 }
