@@ -39,15 +39,21 @@ class WechatTimelineShareThread extends Thread {
                 byte[] datas = BitmapUtils.compressBitmapToBytes(bitmap, 32);
                 message.thumbData = datas;
             }
-            SendMessageToWX.Req req = new SendMessageToWX.Req();
-            req.transaction = String.valueOf(System.currentTimeMillis());
-            req.message = message;
-            req.scene = SendMessageToWX.Req.WXSceneTimeline;
-            BaseApplication.wxApi.sendReq(req);
+            sendShareRequest();
         } catch (ExecutionException e) {
             e.printStackTrace();
+            // 缩略图加载失败时仍然分享，只是不带缩略图
+            sendShareRequest();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+    }
+
+    private void sendShareRequest() {
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = String.valueOf(System.currentTimeMillis());
+        req.message = message;
+        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        BaseApplication.wxApi.sendReq(req);
     }
 }
