@@ -112,6 +112,7 @@ public class AppTicketItemFragment extends BaseMvpFragment<TicketPresenterImpl> 
     @Override
     public void onError(Throwable e) {
         TicketViewUtils.onError(this, e);
+        mPtrTickets.refreshComplete();
     }
 
     void loadData() {

@@ -134,6 +134,7 @@ public class CouponCenterShopFragment extends BaseMvpFragment<TicketPresenterImp
     @Override
     public void onError(Throwable e) {
         TicketViewUtils.onError(this, e);
+        mPtrTickets.refreshComplete();
     }
 
     /**
