@@ -61,6 +61,11 @@ public class AppTicketFragment extends BaseFragment {
                     // pass skips this step.
                     if (currentFragment != null) {
                         transaction.hide(currentFragment);
+                    } else {
+                        // After recreation the child manager may still hold restored tabs that no field refers to.
+                        for (androidx.fragment.app.Fragment restored : getChildFragmentManager().getFragments()) {
+                            transaction.remove(restored);
+                        }
                     }
                     transaction.add(R.id.frame_layout, notUseFragment);
                     transaction.show(notUseFragment);
