@@ -596,9 +596,12 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
             // refreshed through showOrder.
             presenter.submitOrder(PreferenceUtils.getPreference(this, "key", "").toString(), cartId, "0", "0", orderType, "android", "1", addressId);
         } else if (resultCode != 4) {
-            Bundle bundle = data.getExtras();
+            Bundle bundle = data == null ? null : data.getExtras();
             String msg = "";
-            String str = bundle.getString("pay_result");
+            String str = bundle == null ? null : bundle.getString("pay_result");
+            if (str == null) {
+                return;
+            }
             // Success notifies listeners and closes this screen. Fail and cancel open the order
             // list and leave this screen open.
             if (str.equalsIgnoreCase("success")) {
