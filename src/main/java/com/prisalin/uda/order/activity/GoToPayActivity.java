@@ -105,7 +105,9 @@ public class GoToPayActivity extends BaseActivity {
         // The login token is read from preferences under "key"; it is empty when none was stored.
         String token = SpUtil.get(this, "key", "").toString();
 
-        RetrofitClient.getInstance().getApi().toPay(token, paySn, "android", payType).compose(RxScheduler.Flo_io_main())
+        // The channel asked for is kept, so a row picked while the request is pending can't change it.
+        String requestedPayType = payType;
+        RetrofitClient.getInstance().getApi().toPay(token, paySn, "android", requestedPayType).compose(RxScheduler.Flo_io_main())
                 .subscribe(bean -> {
                     // The indicator is hidden for every response, whatever its code.
                     avi.hide();
@@ -113,7 +115,7 @@ public class GoToPayActivity extends BaseActivity {
                     // Only code 200 starts a payment flow; any other code ends here with no
                     // message shown.
                     if (bean.getCode() == 200) {
-                        switch (payType) {
+                        switch (requestedPayType) {
                             case "wxpay":
                                 PayReq request = new PayReq();
                                 request.appId = Constants.WX_APP_ID;

@@ -140,6 +140,8 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
     String idNumber = "";
     String idName = "";
     private String payType;
+    // 发起支付请求时使用的支付方式
+    private String requestedPayType;
     private SureOrderSecondReq secondOrderReq;
     private String addressId;
     SureOrderBean.DatasBean orderData;
@@ -342,10 +344,10 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
 
     @Override
     public void showPayMsg(PayMsgBean msg) {
-        // Only code 200 starts a payment. Other codes are ignored silently, and a payType matching
+        // Only code 200 starts a payment. Other codes are ignored silently, and a channel matching
         // no case does nothing.
         if (msg.getCode() == 200) {
-            switch (payType){
+            switch (requestedPayType){
                 case "alipay":
                     //支付宝支付
                     AlipayPayRunnable payRunnable = new AlipayPayRunnable(SureOrderActivity.this, msg);
@@ -552,8 +554,9 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
     public void showOrderSecond(SureOrderSecondBean order) {
         if (order.getCode() == 200) {
             // Payment uses the channel checked at this moment, not the one checked when the order
-            // was loaded.
-            presenter.toPay(PreferenceUtils.getPreference(this, "key", "").toString(), order.getDatas().getPay_sn(), "android", payType);
+            // was loaded. It is kept, so showPayMsg starts the channel that was asked for.
+            requestedPayType = payType;
+            presenter.toPay(PreferenceUtils.getPreference(this, "key", "").toString(), order.getDatas().getPay_sn(), "android", requestedPayType);
         } else {
             ToastUtils.show(order.getDatas().getError());
         }
