@@ -380,6 +380,7 @@ public class SureOrderActivity extends BaseMvpActivity<SureOrderSecondPresenter>
 
     @Override
     public void onError(Throwable e) {
+        ToastUtils.show("网络异常，请稍后重试");
     }
 
     @Override
