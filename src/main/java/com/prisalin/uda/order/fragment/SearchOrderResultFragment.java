@@ -211,6 +211,7 @@ public class SearchOrderResultFragment extends BaseMvpFragment<OrderPresenterImp
         avi.hide();
         mRvOrderList.setVisibility(View.GONE);
         mPtrOrderList.setVisibility(View.GONE);
+        mPtrOrderList.refreshComplete();
         emptyIv.setVisibility(View.VISIBLE);
         emptyIv.setVisibility(View.VISIBLE);
     }
