@@ -19,8 +19,14 @@ class RefundNumWatcher implements TextWatcher {
    */
   public void afterTextChanged(Editable editable) {
     // Cap the entered quantity at the maximum refundable quantity
-    if (editable == null || editable.toString().length() > 0) {
-      double value = Double.valueOf(editable.toString()).doubleValue();
+    if (editable != null && editable.toString().length() > 0) {
+      double value;
+      try {
+        value = Double.valueOf(editable.toString()).doubleValue();
+      } catch (NumberFormatException e) {
+        // Partial entries such as "." or "-" are left alone until they form a number
+        return;
+      }
       // A rewrite of a watched field re-enters here and ends, because the value is no longer
       // greater.
       if (value > this.activity.maxRefundNum)
