@@ -488,5 +488,6 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
     @Override
     public void onError(Throwable error) {
         SearchViews.onGoodsLoadFailed(this, error);
+        mPtrOrderList.refreshComplete();
     }
 }
