@@ -53,6 +53,7 @@ class SearchPtrHandler extends PtrDefaultHandler2
     {
         // Always restarts at page 1, whatever hasMore or loading hold.
         activity.loadType = 0;
+        activity.curPage = 1;
         activity.searchReq.setCurpage(1);
         ((SearchPresenterImpl)activity.presenter).searchGoods(activity.searchReq);
     }
