@@ -41,6 +41,10 @@ public class ShopCarActivity extends BaseActivity {
     @Override
     public void initViews() {
         ActivityStackManager.getInstance().addActivity(this);
+        // After recreation the restored cart fragment is kept rather than covered by a new one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) {
+            return;
+        }
         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         fragment = new ShopCarFragment();
         trans.add(R.id.fl_content, fragment);
