@@ -92,8 +92,8 @@ class SettingsActivity2 : BaseMvpActivity<AccountPresenter>(), SettingsView, Vie
     override fun onBindThirdLoaded(bean: BindThirdBean) {
         val res: String
         if (bean.code == 200) {
-            findViewById<TextView>(R.id.tv_bind_wx_account).text =
-                bean.datas.member_bind_weixin
+            // WeChat and Alipay binds both answer here, so the user info is reloaded for both labels.
+            presenter.getUserInfo(token)
             res = "绑定成功"
 
         } else {
