@@ -330,10 +330,12 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
             tvShopCoupon.setVisibility(View.GONE);
         }
 
-        // A freight of "0.00" leaves the layout's own text in place. getStore_freight must not be
-        // null here.
+        // A freight of "0.00" shows 包邮, the layout's own text, again after an address with freight.
+        // getStore_freight must not be null here.
         if (!sureOrderBean.getDatas().getStore_cart_list().get(0).getStore_freight().equals("0.00")){
             tvFreight.setText(sureOrderBean.getDatas().getStore_cart_list().get(0).getStore_freight());
+        } else {
+            tvFreight.setText("包邮");
         }
 
         tvRmbPay.setText("¥" + sureOrderBean.getDatas().getStore_cart_list().get(0).getStore_final_total());
