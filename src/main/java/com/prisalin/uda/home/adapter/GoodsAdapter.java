@@ -65,8 +65,8 @@ public class GoodsAdapter extends DelegateAdapter.Adapter {
             holder.goodsPriceBefore.setVisibility(View.INVISIBLE);
         }else {
             holder.goodsPriceBefore.setVisibility(View.VISIBLE);
-            // setFlags replaces all paint flags with strike-through alone.
-            holder.goodsPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike flag is added to the paint's existing flags.
+            holder.goodsPriceBefore.setPaintFlags(holder.goodsPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // For example, "39.90" shows as "¥39.90".
             holder.goodsPriceBefore.setText(String.format("¥%s", item.getGoods_marketprice()));
         }

@@ -92,8 +92,8 @@ public class GuessAdapter extends DelegateAdapter.Adapter {
                 holder.oldPrice.setVisibility(View.INVISIBLE);
             }else {
                 holder.oldPrice.setVisibility(View.VISIBLE);
-                // setFlags replaces all paint flags with strike-through alone.
-                holder.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike flag is added to the paint's existing flags.
+                holder.oldPrice.setPaintFlags(holder.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.oldPrice.setText(String.format("¥%s", bean.getGoods_marketprice()));
             }
             com.bumptech.glide.Glide
