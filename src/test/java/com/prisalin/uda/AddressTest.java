@@ -2,6 +2,7 @@ package com.prisalin.uda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -224,5 +225,21 @@ public class AddressTest extends AppTestBase {
         assertEquals("1", saved.get("is_default").getAsString());
         shadowOf(list).receiveResult(open.intent, 1, shadowOf(edit).getResultIntent());
         assertTrue(texts(row(list, 0)).contains("张三丰"));
+    }
+
+    @Test
+    public void refusedSaveKeepsTheFormOpen() throws Exception {
+        key = signIn("zhangsan", "abc123");
+        GetGoodAddressActivity list = openList(1);
+        click(row(list, 0).findViewById(R.id.iv_edit_address));
+        EditAddressActivity edit = start(EditAddressActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        // deleted on another device meanwhile
+        addresses().remove(0);
+        ((EditText) edit.findViewById(R.id.tie_name)).setText("张三丰");
+        ShadowToast.reset();
+        click(edit.findViewById(R.id.bt_save));
+        assertEquals("服务异常", waitForToast());
+        assertFalse(edit.isFinishing());
+        assertNull(shadowOf(edit).getResultIntent());
     }
 }

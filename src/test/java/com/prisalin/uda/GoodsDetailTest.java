@@ -37,7 +37,9 @@ import com.prisalin.uda.shopcar.activity.SureOrderActivity;
 import com.prisalin.uda.util.LiveDataBus;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
@@ -190,6 +192,25 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals("2", quantity.getText().toString());
         quantity.setText("99");
         assertEquals("20", quantity.getText().toString());
+        // A cleared field counts as one for minus and as nothing for plus.
+        quantity.setText("");
+        click(popup().findViewById(R.id.tv_pup_reduce));
+        assertEquals("", quantity.getText().toString());
+        click(popup().findViewById(R.id.tv_pup_add));
+        assertEquals("1", quantity.getText().toString());
+    }
+
+    @Test
+    public void backOnTheFirstGoodsItsTabsAndSpecsAreItsOwnAgain() {
+        Intent intent = new Intent(context(), GoodsDetailActivity.class).putExtra("goods", "5");
+        ActivityController<GoodsDetailActivity> first = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        waitUntil(() -> text(tab(first.get(), GoodsFragment.class), R.id.tv_good_name).equals("智能手机 64G"));
+        first.pause().stop();
+        open("6");
+        first.restart().resume();
+        waitUntil(() -> text(tab(first.get(), GoodsFragment.class), R.id.tv_good_name).equals("智能手机 64G"));
+        click(tab(first.get(), GoodsFragment.class).getView().findViewById(R.id.tv_attribute));
+        assertEquals("64G ", popupText(R.id.tv_pup_select_para));
     }
 
     @Test

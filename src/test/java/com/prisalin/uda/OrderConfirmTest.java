@@ -364,6 +364,26 @@ public class OrderConfirmTest extends AppTestBase {
         assertEquals(28, storage(7));
     }
 
+    @Test
+    public void singleConfirmOfAMissingGoodsSubmitsNothingAfterAnAddressIsPicked() throws Exception {
+        key = signIn("zhangsan", "abc123");
+        Intent intent = new Intent(context(), com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class).putExtra("id", "99").putExtra("num", "1");
+        Activity single = start(com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class, intent);
+        assertEquals("商品不存在", waitForToast());
+        click(single.findViewById(R.id.cl_select_address));
+        ShadowActivity.IntentForResult pick = shadowOf(single).getNextStartedActivityForResult();
+        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
+        RecyclerView rows = list.findViewById(R.id.recycle_address);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_address));
+        ShadowToast.reset();
+        shadowOf(single).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+        assertEquals("商品不存在", waitForToast());
+        click(single.findViewById(R.id.tv_go_pay));
+        assertTrue(orders("10").isEmpty());
+    }
+
     /** WeChat's answer to a pay request, as the SDK's own channel delivers it to the app's entry screen. */
     private Intent weChatPayAnswer(int errCode, String prepayId) {
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();

@@ -197,6 +197,11 @@ public class RefundTest extends AppTestBase {
         click(form.findViewById(R.id.bt_sure_refund));
         assertEquals("退款申请异常", waitForToast());
         assertFalse(form.isFinishing());
+        // A started number such as "." is left as typed.
+        amount.setText(".");
+        assertEquals(".", amount.getText().toString());
+        num.setText(".");
+        assertEquals(".", num.getText().toString());
     }
 
     @Test

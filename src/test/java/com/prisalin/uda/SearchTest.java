@@ -1,6 +1,7 @@
 package com.prisalin.uda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,19 @@ public class SearchTest extends AppTestBase {
         field.setText("k");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("k", "a", "b", "c", "d", "e", "f", "g", "h", "i"), List.of(history().split(",")));
+        // The oldest of ten searched again moves to the front, and the other nine stay whole.
+        field.setText("i");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("i,k,a,b,c,d,e,f,g,h", history());
+    }
+
+    @Test
+    public void emptyFieldWithoutAHintSearchesNothing() {
+        context().getSharedPreferences("uda", Context.MODE_PRIVATE).edit().putString("history", "手机").commit();
+        SearchHistoryActivity entry = start(SearchHistoryActivity.class, new Intent(context(), SearchHistoryActivity.class));
+        ((EditText) entry.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        assertEquals("手机", history());
     }
 
     @Test

@@ -243,6 +243,18 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void profileOpensBeforeTheMemberInfoArrives() throws Exception {
+        signIn("zhangsan", "abc123");
+        server.stop();
+        Intent intent = new Intent(context(), SettingsActivity2.class).putExtra("username", "zhangsan").putExtra("userAvatar", "");
+        SettingsActivity2 settings = start(SettingsActivity2.class, intent);
+        SignInTest.tap(settings.findViewById(R.id.cl_first));
+        Intent next = nextStarted(settings);
+        assertEquals(PersonalInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getSerializableExtra("user"));
+    }
+
+    @Test
     public void genderAndBirthdayAreSaved() throws Exception {
         PersonalInfoActivity info = personalInfo(settings());
         SignInTest.tap(info.findViewById(R.id.gender));

@@ -3,6 +3,7 @@ package com.prisalin.uda;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.prisalin.uda.activity.SplashActivity;
 import com.prisalin.uda.application.BaseApplication;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -69,5 +72,15 @@ public class StartTest extends AppTestBase {
         Intent main = nextStarted(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItEndsOpensNothing() {
+        context().getSharedPreferences("uda", Context.MODE_PRIVATE).edit().putBoolean("firstlaunch", false).commit();
+        Intent launcher = context().getPackageManager().getLaunchIntentForPackage("com.prisalin.uda");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(nextStarted(splash.get()));
     }
 }
