@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs H1-H6: the delivery address list, default, delete, add / edit and the region picker. */
+/** The delivery address list, default, delete, add / edit and the region picker. */
 public class AddressTest extends AppTestBase {
     private String key;
 

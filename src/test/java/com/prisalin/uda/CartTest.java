@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs F1-F7: the cart tab. */
+/** The cart tab. */
 public class CartTest extends AppTestBase {
     private String key;
 

@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs O4-O8: chatting with a store over the chat socket; text, emoji, pictures, goods; opening them. */
+/** Chatting with a store over the chat socket; text, emoji, pictures, goods; opening them. */
 public class ChatTest extends AppTestBase {
     private String key;
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs C1-C4: the classify tab. */
+/** The classify tab. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ClassifyTest extends AppTestBase {
 
@@ -73,7 +73,6 @@ public class ClassifyTest extends AppTestBase {
         return out;
     }
 
-    // C1
     @Test
     public void classifyTabShowsCategoriesAndTheFirstOnesGroups() {
         openClassifyTab();
@@ -83,7 +82,6 @@ public class ClassifyTest extends AppTestBase {
         assertTrue(hints().contains("向上拉继续浏览数码家电"));
     }
 
-    // C2
     @Test
     public void tappingAndPullingSwitchCategory() {
         openClassifyTab();
@@ -108,7 +106,6 @@ public class ClassifyTest extends AppTestBase {
         assertTrue(hints().contains("向下拉继续浏览数码家电"));
     }
 
-    // C3
     @Test
     public void searchBarShowsTheHotWordAndOpensSearch() {
         openClassifyTab();
@@ -129,7 +126,6 @@ public class ClassifyTest extends AppTestBase {
         }
     }
 
-    // C4
     @Test
     public void subCategoryOpensItsGoods() {
         openClassifyTab();

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs N1-N5: my coupons, using one, the coupon centre and claiming platform and store coupons there. */
+/** My coupons, using one, the coupon centre and claiming platform and store coupons there. */
 public class CouponsTest extends AppTestBase {
     private String key;
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs M1-M6: favourite goods, followed stores and the browsing history. */
+/** Favourite goods, followed stores and the browsing history. */
 public class FavouritesTest extends AppTestBase {
     private String key;
 

@@ -45,7 +45,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs E1-E15: the goods detail screen and its tabs. */
+/** The goods detail screen and its tabs. */
 public class GoodsDetailTest extends AppTestBase {
 
     @Before

@@ -42,7 +42,7 @@ import java.util.List;
 
 import com.prisalin.uda.goodsdetail.activity.ShopDetailActivity;
 
-/** Jobs A6, A7 and B1-B5: back to home, the update prompt, the home page and the topic page. */
+/** Back to home, the update prompt, the home page and the topic page. */
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeTest extends AppTestBase {
 
@@ -134,7 +134,6 @@ public class HomeTest extends AppTestBase {
         return home instanceof HomeFragment && !home.isHidden() && main.findViewById(R.id.iv_home).isSelected();
     }
 
-    // A6
     @Test
     public void buySuccessLoginBackAndGoAroundReturnToTheHomeTab() throws Exception {
         signIn("zhangsan", "abc123");
@@ -160,7 +159,6 @@ public class HomeTest extends AppTestBase {
         assertTrue(homeShown(main));
     }
 
-    // A7
     @Test
     public void olderVersionIsOfferedTheUpdate() {
         MainActivity main = main();
@@ -200,7 +198,6 @@ public class HomeTest extends AppTestBase {
         assertTrue(dialog.isAdded());
     }
 
-    // B1
     @Test
     public void homePageShowsTheServersModules() {
         MainActivity main = main();
@@ -243,7 +240,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("请求失败，请重试", waitForToast());
     }
 
-    // B2
     @Test
     public void guessYouLikeListsBestSellersAndOpensGoods() {
         MainActivity main = main();
@@ -275,7 +271,6 @@ public class HomeTest extends AppTestBase {
         assertTrue(texts(rows(rv, 8).get(1)).contains("运动跑鞋"));
     }
 
-    // B3
     @Test
     public void searchBarShowsTheDefaultWordAndOpensSearch() {
         MainActivity main = main();
@@ -295,7 +290,6 @@ public class HomeTest extends AppTestBase {
         assertOpens(main, SearchHistoryActivity.class, "default_search", null);
     }
 
-    // B4
     @Test
     public void eachKindOfHomeModuleOpensItsScreen() {
         MainActivity main = main();
@@ -331,7 +325,6 @@ public class HomeTest extends AppTestBase {
         assertOpens(main, GoodsDetailActivity.class, "goods", "5");
     }
 
-    // B5
     @Test
     public void topicPageShowsItsModules() {
         MainActivity main = main();

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs O1-O3: the conversation list, deleting a conversation, the notification categories. */
+/** The conversation list, deleting a conversation, the notification categories. */
 public class MessagesTest extends AppTestBase {
 
     @Before

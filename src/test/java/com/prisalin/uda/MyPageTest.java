@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs L1-L2: the my page and its entries. */
+/** The my page and its entries. */
 public class MyPageTest extends AppTestBase {
 
     @org.junit.Before

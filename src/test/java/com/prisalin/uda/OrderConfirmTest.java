@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs G1-G9: order confirmation, coupons, pay channel, real-name check, submitting and paying. */
+/** Order confirmation, coupons, pay channel, real-name check, submitting and paying. */
 public class OrderConfirmTest extends AppTestBase {
     private String key;
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs I1-I8, I11-I13: the member's orders, their actions and the order detail. */
+/** The member's orders, their actions and the order detail. */
 public class OrdersTest extends AppTestBase {
     private OrderListActivity openOrders(int tab) {
         Intent intent = new Intent(context(), OrderListActivity.class);

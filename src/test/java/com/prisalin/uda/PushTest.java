@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job A8: a store's chat message pushed through Getui becomes a banner in the app or a notification. */
+/** A store's chat message pushed through Getui becomes a banner in the app or a notification. */
 public class PushTest extends AppTestBase {
     private static final String CLIENT_ID = "gt-device-7";
 

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Jobs J1-J6: asking for a refund or a return, the refund list and detail, and sending returned goods back. */
+/** Asking for a refund or a return, the refund list and detail, and sending returned goods back. */
 public class RefundTest extends AppTestBase {
     /** A tap, and the frame after it (butterknife takes one tap a frame). */
     static <T extends View> T laidOut(T view) {

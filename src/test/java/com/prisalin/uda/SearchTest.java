@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs D1-D8: the search entry page and the search results. */
+/** The search entry page and the search results. */
 public class SearchTest extends AppTestBase {
 
     @Before

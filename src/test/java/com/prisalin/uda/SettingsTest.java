@@ -47,7 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-/** Jobs P1-P9 and R1-R2: settings, personal information, avatar, binding accounts, logout, feedback. */
+/** Settings, personal information, avatar, binding accounts, logout, feedback. */
 public class SettingsTest extends AppTestBase {
 
     @org.junit.Before

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Jobs K1-K7: sign-in by SMS code, password, WeChat, Alipay; binding a phone; resetting the password; leaving. */
+/** Sign-in by SMS code, password, WeChat, Alipay; binding a phone; resetting the password; leaving. */
 public class SignInTest extends AppTestBase {
 
     /** Butterknife's debounced clicks are re-enabled by a posted runnable that a previous test's looper may have dropped. */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs A1-A5: the process start, the splash, the first-launch agreement, the guide and the main screen. */
+/** The process start, the splash, the first-launch agreement, the guide and the main screen. */
 public class StartTest extends AppTestBase {
 
     private SplashActivity launch() {

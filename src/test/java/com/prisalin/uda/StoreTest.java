@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs E16-E20: the store page. */
+/** The store page. */
 public class StoreTest extends AppTestBase {
 
     @Before

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs Q1-Q3: the agreement, the privacy policy and a web page. */
+/** The agreement, the privacy policy and a web page. */
 public class WebTest extends AppTestBase {
 
     @After
@@ -58,7 +58,6 @@ public class WebTest extends AppTestBase {
         return shadow.getLastLoadDataWithBaseURL().data;
     }
 
-    // Q1
     @Test
     public void agreementLinkShowsTheServiceAgreement() {
         WebActivity web = start(WebActivity.class, linkFromFirstLaunch("《服务协议》"));
@@ -66,7 +65,6 @@ public class WebTest extends AppTestBase {
         assertTrue(shownDocument(web).contains("注册即表示您同意本服务协议"));
     }
 
-    // Q2
     @Test
     public void privacyLinkShowsThePrivacyPolicy() {
         WebActivity web = start(WebActivity.class, linkFromFirstLaunch("《隐私政策》"));
@@ -86,7 +84,6 @@ public class WebTest extends AppTestBase {
         assertNull(shadow.getLastLoadDataWithBaseURL());
     }
 
-    // Q3
     @Test
     public void urlPageLoadsTheUrl() {
         String url = server.baseUrl() + "help.html";
