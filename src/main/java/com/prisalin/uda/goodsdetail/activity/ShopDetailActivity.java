@@ -36,7 +36,7 @@ import com.prisalin.uda.base.BaseMvpActivity;
 import com.prisalin.uda.bean.BaseObjectBean;
 import com.prisalin.uda.customView.CustomScrollView;
 import com.prisalin.uda.goodsdetail.adapter.ShopGoodsAdapter;
-import com.prisalin.uda.goodsdetail.adapter.ShopTicketsAdapter2;
+import com.prisalin.uda.goodsdetail.adapter.ShopGetCouponAdapter;
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 import com.prisalin.uda.goodsdetail.bean.ShopTicketsRes;
 import com.prisalin.uda.goodsdetail.bean.StoreGoodsListRes;
@@ -71,7 +71,7 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
     TextView tv_shop_name_middle;
     TextView tvShopNum;
     AVLoadingIndicatorView avi;
-    private ShopTicketsAdapter2 couponAdapter;
+    private ShopGetCouponAdapter couponAdapter;
     private List<ShopTicketsRes.DatasBean.VoucherListBean> couponList;
     ShopGoodsAdapter goodsAdapter;
     List<StoreGoodsListRes.DatasBean.GoodsListBean> goodsList;
@@ -354,7 +354,7 @@ public class ShopDetailActivity extends BaseMvpActivity<StorePresenter> implemen
         LinearLayoutManager layoutManager = new LinearLayoutManager(ShopDetailActivity.this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recycleCoupon.setLayoutManager(layoutManager);
-        couponAdapter = new ShopTicketsAdapter2(ShopDetailActivity.this, couponList);
+        couponAdapter = new ShopGetCouponAdapter(ShopDetailActivity.this, couponList);
         couponAdapter.setClickListener((view, position) -> {
             // Claiming a coupon needs login, and the stored key is sent along with the voucher
             // template id.

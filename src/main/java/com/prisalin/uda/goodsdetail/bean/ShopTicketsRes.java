@@ -29,7 +29,7 @@ public class ShopTicketsRes {
 
     public static class DatasBean {
         /**
-         * ShopTicketsAdapter2 calls size() on the list it receives, so a null voucher_list must be
+         * ShopGetCouponAdapter calls size() on the list it receives, so a null voucher_list must be
          * replaced with an empty list before it is passed there.
          */
         private List<VoucherListBean> voucher_list;
@@ -78,14 +78,14 @@ public class ShopTicketsRes {
             private String voucher_t_isbuild;
             /**
              * voucher_t_limit is inserted unchanged into the "订单金额满%s可用" tip in
-             * ShopTicketsAdapter2, so its text appears as received.
+             * ShopGetCouponAdapter, so its text appears as received.
              */
             private String voucher_t_limit;
             private String voucher_t_mgradelimit;
             private String voucher_t_mgradelimittext;
             private String voucher_t_points;
             /**
-             * voucher_t_price is shown as-is in the price view of ShopTicketsAdapter2, with no
+             * voucher_t_price is shown as-is in the price view of ShopGetCouponAdapter, with no
              * formatting applied.
              */
             private String voucher_t_price;

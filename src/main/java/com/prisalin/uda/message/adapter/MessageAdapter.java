@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.uda.R;
 import com.prisalin.uda.message.bean.MessageRes;
-import com.prisalin.uda.util.DateUtils2;
+import com.prisalin.uda.util.DateStringUtils;
 import com.prisalin.uda.util.DensityUtil;
 import com.prisalin.uda.util.StringUtils;
 
@@ -58,7 +58,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         // getT_msg must not be null. Text ending in ".jpg" shows as "[图片]"; all other text goes
         // through replaceNewlines.
         viewHolder.message.setText(message.getT_msg().endsWith(".jpg") ? "[图片]" : StringUtils.replaceNewlines(message.getT_msg()));
-        viewHolder.time.setText(DateUtils2.getRelativeDateText(message.getTime(), DateUtils2.timePattern));
+        viewHolder.time.setText(DateStringUtils.getRelativeDateText(message.getTime(), DateStringUtils.timePattern));
         RoundedCorners roundTransformation = new RoundedCorners(DensityUtil.dp2px(6));
         RequestOptions requestOptions = new RequestOptions()
                 .transform(roundTransformation).placeholder(R.mipmap.bg_picload_square).error(R.mipmap.bg_picload_square);

@@ -64,13 +64,13 @@ public class GoToPayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new GoToPayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cl_yl, "method 'OnClick'");
     viewClYl = view;
-    view.setOnClickListener(new GoToPayClickListener2(this, target));
+    view.setOnClickListener(new SelectUnionPayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cl_wx, "method 'OnClick'");
     viewClWx = view;
-    view.setOnClickListener(new GoToPayClickListener3(this, target));
+    view.setOnClickListener(new SelectWechatPayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.sure_go, "method 'OnClick'");
     viewSureGo = view;
-    view.setOnClickListener(new GoToPayClickListener4(this, target));
+    view.setOnClickListener(new RequestPayClickListener(this, target));
   }
 
   @Override

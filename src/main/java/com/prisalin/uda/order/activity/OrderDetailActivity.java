@@ -324,10 +324,10 @@ public class OrderDetailActivity extends BaseMvpActivity<OrderPresenterImpl> imp
         //监听LiveData数据发生变化
         LiveDataBus.getInstance().getChannel("buy_success_home", String.class).observe(this, new OrderDetailFinishObserver(this));
         //立即购买
-        LiveDataBus.getInstance().getChannel("buy_success_order", String.class).observe(this, new OrderDetailFinishObserver2(this));
+        LiveDataBus.getInstance().getChannel("buy_success_order", String.class).observe(this, new OrderDetailLookOrderFinishObserver(this));
 
         //售后成功退出
-        LiveDataBus.getInstance().getChannel("refund_success", String.class).observe(this, new OrderDetailFinishObserver3(this));
+        LiveDataBus.getInstance().getChannel("refund_success", String.class).observe(this, new OrderDetailRefundSuccessFinishObserver(this));
 
         //加入购物车
         LiveDataBus.getInstance().getChannel("add_shop_car", OrderInfoBean.GoodsListBean.class).observe(this, new GoodsChangeObserver(this));

@@ -33,7 +33,7 @@ public class RefundActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cl_refund_return, "field 'clRefundReturn' and method 'OnClick'");
     target.clRefundReturn = Utils.castView(view, R.id.cl_refund_return, "field 'clRefundReturn'", ConstraintLayout.class);
     clRefundReturnView = view;
-    view.setOnClickListener(new RefundClickAction2(this, target));
+    view.setOnClickListener(new RefundReturnClickAction(this, target));
 
     target.recycle_good = Utils.findRequiredViewAsType(source, R.id.recycle_good, "field 'recycle_good'", RecyclerView.class);
   }

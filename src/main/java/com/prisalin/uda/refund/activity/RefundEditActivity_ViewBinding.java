@@ -51,7 +51,7 @@ public class RefundEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bt_sure_refund, "field 'btSureRefund' and method 'OnClick'");
     target.btSureRefund = Utils.castView(view, R.id.bt_sure_refund, "field 'btSureRefund'", TextView.class);
     btSureRefundView = view;
-    view.setOnClickListener(new RefundEditClickAction2(this, target));
+    view.setOnClickListener(new RefundEditSubmitClickAction(this, target));
     target.gvRefundPhotos = Utils.findRequiredViewAsType(source, R.id.gv_refund_photos, "field 'gvRefundPhotos'", GridView.class);
     target.groupNum = Utils.findRequiredViewAsType(source, R.id.group_num, "field 'groupNum'", Group.class);
     target.recycle_good = Utils.findRequiredViewAsType(source, R.id.recycle_good, "field 'recycle_good'", RecyclerView.class);

@@ -129,7 +129,7 @@ public class SearchHistoryActivity extends BaseMvpActivity<SearchPresenterImpl> 
         presenter.loadSearchHistory(this);
         presenter.loadHotSearch(page);
 
-        searchEdit.addTextChangedListener(new SearchTextWatcher2(this));
+        searchEdit.addTextChangedListener(new SearchHistoryTextWatcher(this));
     }
 
     private void doSearch(String keyword) {

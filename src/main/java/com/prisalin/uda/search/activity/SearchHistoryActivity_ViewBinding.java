@@ -38,7 +38,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_change, "field 'tvChange' and method 'onViewClicked'");
         target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
         changeView = view;
-        view.setOnClickListener(new SearchHistoryClickListener2(this, target));
+        view.setOnClickListener(new HotSearchChangeClickListener(this, target));
         target.rvSearchHot = Utils.findRequiredViewAsType(source, R.id.rv_search_hot, "field 'rvSearchHot'", RecyclerView.class);
     }
 

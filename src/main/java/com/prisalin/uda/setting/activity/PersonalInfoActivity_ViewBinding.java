@@ -31,13 +31,13 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         target.mTvBirth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'mTvBirth'", TextView.class);
         // Rows are kept in fields so unbind can detach their listeners.
         portraitView = Utils.findRequiredView(source, R.id.portrait, "method 'onViewClicked'");
-        portraitView.setOnClickListener(new PersonalInfoClickListener1(this, target));
+        portraitView.setOnClickListener(new PortraitPickerClickListener(this, target));
         userNameView = Utils.findRequiredView(source, R.id.user_name, "method 'onViewClicked'");
         userNameView.setOnClickListener(new PersonalInfoClickListener2(this, target));
         genderView = Utils.findRequiredView(source, R.id.gender, "method 'onViewClicked'");
-        genderView.setOnClickListener(new PersonalInfoClickListener3(this, target));
+        genderView.setOnClickListener(new GenderPickerClickListener(this, target));
         birthView = Utils.findRequiredView(source, R.id.birth, "method 'onViewClicked'");
-        birthView.setOnClickListener(new PersonalInfoClickListener4(this, target));
+        birthView.setOnClickListener(new BirthPickerClickListener(this, target));
     }
 
     @Override

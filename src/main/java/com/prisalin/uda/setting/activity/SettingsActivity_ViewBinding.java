@@ -33,28 +33,28 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_bind_wx_account, "field 'mTvBindWxAccount' and method 'onViewClicked'");
         target.mTvBindWxAccount = Utils.castView(view, R.id.tv_bind_wx_account, "field 'mTvBindWxAccount'", TextView.class);
         wxAccountView = view;
-        view.setOnClickListener(new SettingsViewClickListener1(this, target));
+        view.setOnClickListener(new BindWechatClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_bind_ali, "field 'mTvBindAli' and method 'onViewClicked'");
         target.mTvBindAli = Utils.castView(view, R.id.tv_bind_ali, "field 'mTvBindAli'", TextView.class);
         aliView = view;
-        view.setOnClickListener(new SettingsViewClickListener2(this, target));
+        view.setOnClickListener(new BindAlipayClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_bind_phone, "field 'mTvBindPhone' and method 'onViewClicked'");
         target.mTvBindPhone = Utils.castView(view, R.id.tv_bind_phone, "field 'mTvBindPhone'", TextView.class);
         phoneView = view;
-        view.setOnClickListener(new SettingsViewClickListener3(this, target));
+        view.setOnClickListener(new BindPhoneClickListener(this, target));
         // The cache size label is a field only, with no click listener.
         target.mTvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'mTvCacheSize'", TextView.class);
         // These rows take clicks only and have no field on the activity.
         firstView = Utils.findRequiredView(source, R.id.cl_first, "method 'onViewClicked'");
-        firstView.setOnClickListener(new SettingsViewClickListener4(this, target));
+        firstView.setOnClickListener(new OpenPersonalInfoClickListener(this, target));
         complainBackView = Utils.findRequiredView(source, R.id.complain_back, "method 'onViewClicked'");
-        complainBackView.setOnClickListener(new SettingsViewClickListener5(this, target));
+        complainBackView.setOnClickListener(new OpenComplainClickListener(this, target));
         cleanCookieView = Utils.findRequiredView(source, R.id.activity_settings_tv_clean_cookie, "method 'onViewClicked'");
-        cleanCookieView.setOnClickListener(new SettingsViewClickListener6(this, target));
+        cleanCookieView.setOnClickListener(new ShowClearCacheDialogClickListener(this, target));
         aboutUsView = Utils.findRequiredView(source, R.id.activity_settings_tv_about_us, "method 'onViewClicked'");
-        aboutUsView.setOnClickListener(new SettingsViewClickListener7(this, target));
+        aboutUsView.setOnClickListener(new OpenAboutUsClickListener(this, target));
         loginOutView = Utils.findRequiredView(source, R.id.activity_settings_tv_login_out, "method 'onViewClicked'");
-        loginOutView.setOnClickListener(new SettingsViewClickListener8(this, target));
+        loginOutView.setOnClickListener(new ShowLogoutDialogClickListener(this, target));
     }
 
     @Override

@@ -26,11 +26,11 @@ public class BuySuccessActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_back_home, "field 'tvBackHome' and method 'OnClick'");
     target.tvBackHome = Utils.castView(view, R.id.tv_back_home, "field 'tvBackHome'", TextView.class);
     viewBackHome = view;
-    view.setOnClickListener(new BuySuccessClickListener1(this, target));
+    view.setOnClickListener(new BuySuccessBackHomeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_look_order, "field 'tvLookOrder' and method 'OnClick'");
     target.tvLookOrder = Utils.castView(view, R.id.tv_look_order, "field 'tvLookOrder'", TextView.class);
     viewLookOrder = view;
-    view.setOnClickListener(new BuySuccessClickListener2(this, target));
+    view.setOnClickListener(new BuySuccessLookOrderClickListener(this, target));
   }
 
   @Override

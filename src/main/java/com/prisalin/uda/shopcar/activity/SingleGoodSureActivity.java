@@ -238,7 +238,7 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
     private SureOrderSecondReq sureOrderReq;
 
     @SuppressLint("HandlerLeak")
-    Handler uiHandler = new PayResultHandler2(this);
+    Handler uiHandler = new SingleGoodSurePayResultHandler(this);
 
     @Override
     public void showPayMsg(PayMsgBean payMsgBean) {
@@ -260,7 +260,7 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
 
                     break;
                 case "alipay":
-                    Runnable payRunnable = new AlipayPayRunnable2(this, payMsgBean);
+                    Runnable payRunnable = new SingleGoodSureAlipayPayRunnable(this, payMsgBean);
 
                     // 必须异步调用
                     Thread payThread = new Thread(payRunnable);
@@ -466,11 +466,11 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
 
         // The observers take this activity as lifecycle owner, which ties them to its lifecycle.
         LiveDataBus.getInstance().getChannel("buy_success_home", String.class)
-                .observe(this, new FinishObserver1(this));
+                .observe(this, new SingleGoodSureBackHomeFinishObserver(this));
 
-        LiveDataBus.getInstance().getChannel("buy_success_order", String.class).observe(this, new FinishObserver2(this));
+        LiveDataBus.getInstance().getChannel("buy_success_order", String.class).observe(this, new SingleGoodSureLookOrderFinishObserver(this));
 
-        LiveDataBus.getInstance().getChannel("pay_cancel", String.class).observe(this, new FinishObserver3(this));
+        LiveDataBus.getInstance().getChannel("pay_cancel", String.class).observe(this, new SingleGoodSurePayCancelFinishObserver(this));
 
     }
 }

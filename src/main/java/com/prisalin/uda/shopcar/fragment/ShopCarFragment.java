@@ -152,7 +152,7 @@ public class ShopCarFragment extends BaseMvpFragment<GoodsDetailPresenter> imple
             }
             dialog.dismiss();
         });
-        content.findViewById(R.id.tv_cancle).setOnClickListener(new DismissDialogListener2(this));
+        content.findViewById(R.id.tv_cancle).setOnClickListener(new DismissEditNumDialogListener(this));
     }
 
     /**
