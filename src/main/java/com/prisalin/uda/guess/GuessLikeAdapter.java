@@ -47,7 +47,7 @@ public class GuessLikeAdapter extends RecyclerView.Adapter<GuessLikeAdapter.MyVi
         this.items = items;
         RoundedCornerTransformation transformation =
                 new RoundedCornerTransformation(context, DensityUtil.dp2px(6));
-        transformation.setSquareCorners(true, true, false, false);
+        transformation.setRoundedCorners(true, true, false, false);
         // 初始化图片加载配置
         requestOptions = new RequestOptions()
                 .transform(transformation)

@@ -28,9 +28,9 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
     private float radius;
 
     /**
-     * Set by setSquareCorners. All default to false.
+     * Set by setRoundedCorners. All default to false, and a corner left false is drawn square.
      */
-    private boolean squareTopLeft, squareTopRight, squareBottomLeft, squareBottomRight;
+    private boolean roundTopLeft, roundTopRight, roundBottomLeft, roundBottomRight;
 
     public RoundedCornerTransformation(Context context, float radius) {
         bitmapPool = Glide.get(context).getBitmapPool();
@@ -98,33 +98,33 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
-        if (!squareTopLeft) {
+        if (!roundTopLeft) {
             // Draw top-left corner square
             canvas.drawRect(0, 0, radius, radius, paint);
         }
 
-        if (!squareTopRight) {
+        if (!roundTopRight) {
             // Draw top-right corner square
             canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
 
-        if (!squareBottomLeft) {
+        if (!roundBottomLeft) {
             // Draw bottom-left corner square
             canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
 
-        if (!squareBottomRight) {
+        if (!roundBottomRight) {
             // Draw bottom-right corner square
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
         return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(result, bitmapPool);
     }
 
-    public void setSquareCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        squareTopLeft = topLeft;
-        squareTopRight = topRight;
-        squareBottomLeft = bottomLeft;
-        squareBottomRight = bottomRight;
+    public void setRoundedCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        roundTopLeft = topLeft;
+        roundTopRight = topRight;
+        roundBottomLeft = bottomLeft;
+        roundBottomRight = bottomRight;
     }
 
 }

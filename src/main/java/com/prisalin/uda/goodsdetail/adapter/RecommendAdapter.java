@@ -58,7 +58,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.MyVi
         // set of options are built on every bind.
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(context,
                 DensityUtil.dp2px(6));
-        transformation.setSquareCorners(true, true, false, false);
+        transformation.setRoundedCorners(true, true, false, false);
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(R.mipmap.bg_picload_square)
                 .error(R.mipmap.bg_picload_square)

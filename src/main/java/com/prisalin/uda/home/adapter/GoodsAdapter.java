@@ -73,7 +73,7 @@ public class GoodsAdapter extends DelegateAdapter.Adapter {
         // A new transformation with a 6 dp radius, converted to pixels, and new request options
         // are built on every bind.
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(6));
-        transformation.setSquareCorners(true, true, false, false);
+        transformation.setRoundedCorners(true, true, false, false);
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .error(R.mipmap.bg_picload_square)
                 .placeholder(R.mipmap.bg_picload_square)

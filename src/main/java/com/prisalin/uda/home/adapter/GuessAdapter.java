@@ -43,7 +43,7 @@ public class GuessAdapter extends DelegateAdapter.Adapter {
         // Request options are built once here and reused for every bind, with a 6 dp radius
         // converted to pixels.
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(this.context, DensityUtil.dp2px(6));
-        transformation.setSquareCorners(true, true, false, false);
+        transformation.setRoundedCorners(true, true, false, false);
         glideOptions = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(R.mipmap.bg_picload_square)
                 .error(R.mipmap.bg_picload_square)

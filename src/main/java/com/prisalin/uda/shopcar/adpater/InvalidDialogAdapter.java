@@ -37,9 +37,9 @@ public class InvalidDialogAdapter extends RecyclerView.Adapter<InvalidDialogAdap
         // Built once and shared by every row, so all images get the same placeholders and the same
         // 14dp and 10dp corner shaping. Both transformations are passed together in one array.
         RoundedCornerTransformation topTransformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(14));
-        topTransformation.setSquareCorners(true, true, false, false);
+        topTransformation.setRoundedCorners(true, true, false, false);
         RoundedCornerTransformation bottomTransformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(10));
-        bottomTransformation.setSquareCorners(false, false, true, true);
+        bottomTransformation.setRoundedCorners(false, false, true, true);
         glideOptions = new RequestOptions()
                 .error(R.mipmap.bg_picload_square)
                 .placeholder(R.mipmap.bg_picload_square)

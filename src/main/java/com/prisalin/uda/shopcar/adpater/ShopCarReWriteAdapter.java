@@ -51,7 +51,7 @@ public class ShopCarReWriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.items = items;
         this.invalidGoods = invalidGoods;
         RoundedCornerTransformation transformation = new RoundedCornerTransformation(context, DensityUtil.dp2px(10));
-        transformation.setSquareCorners(true, true, true, true);
+        transformation.setRoundedCorners(true, true, true, true);
         RoundedCorners t = new RoundedCorners(DensityUtil.dp2px(3));
         // Built once and shared by every shop, goods and invalid-goods image load, so binds don't
         // rebuild it.
