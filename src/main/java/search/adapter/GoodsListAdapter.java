@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.Transformation;
 import com.prisalin.uda.R;
+import com.prisalin.uda.bean.ViewType;
 import com.prisalin.uda.search.bean.GoodsSearchRes;
 import com.prisalin.uda.util.DensityUtil;
 import com.prisalin.uda.util.Navigator;
@@ -42,7 +43,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
     //1. 普通列表样式(9)
     //2. 瀑布流样式(10)
     //3. 空(11)
-    private int layoutType = 9;
+    private int layoutType = ViewType.LIST;
 
     public GoodsListAdapter(Context context) {
         this.context = context;
@@ -71,7 +72,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         this.goods.addAll(goods);
         if (this.goods.size() == 0) {
             itemCount = 1;
-            layoutType = 11;
+            layoutType = ViewType.NONE;
         } else {
             itemCount = this.goods.size();
         }
@@ -114,7 +115,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
                 .transform(new Transformation[]{new CenterCrop(), transformation})
                 .placeholder(R.mipmap.bg_picload_square)
                 .error(R.mipmap.bg_picload_square);
-        if (layoutType == 9 && !goods.isEmpty()) {
+        if (layoutType == ViewType.LIST && !goods.isEmpty()) {
             GoodsSearchRes.DatasBean.GoodsListBean item = goods.get(position);
             viewHolder.name.setText(item.getGoods_name());
             viewHolder.storeName.setText(item.getStore_name());
@@ -142,7 +143,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
                     , goods.get(position).getStore_id()));
 
             viewHolder.shopCar.setOnClickListener(v -> listener.onAddToCart(goods.get(position).getGoods_id()));
-        } else if (layoutType == 10 && !goods.isEmpty()) {
+        } else if (layoutType == ViewType.GRID && !goods.isEmpty()) {
             GoodsSearchRes.DatasBean.GoodsListBean item = goods.get(position);
             viewHolder.name.setText(item.getGoods_name());
             viewHolder.storeName.setText(item.getStore_name());
@@ -167,7 +168,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 9 gets the list layout. Every other type, including 11, gets home_staggered.
-        if (viewType == 9) {
+        if (viewType == ViewType.LIST) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_goods_list
                     , parent, false);
             return new GoodsViewHolder(view);

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.prisalin.uda.bean.ViewType;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpActivity;
@@ -77,7 +78,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
             if (data.getAdv_list() != null) {     //轮播图
                 // 1. 轮播图横幅
                 SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
-                advAdapter = new BannerAdapter(this, layoutHelper, 13, data.getAdv_list());
+                advAdapter = new BannerAdapter(this, layoutHelper, ViewType.SPECIAL_BANNER, data.getAdv_list());
                 // If several entries carry a banner, this field keeps only the last banner
                 // adapter.
                 delegateAdapters.add(advAdapter);
@@ -85,16 +86,16 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
             if (data.getNav_list() != null) {     // 快速选择功能块
                 // 2. 快速选择功能块
                 com.alibaba.android.vlayout.layout.GridLayoutHelper nav_layoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(5);
-                navAdapter = new NavFunctionAdapter(this, nav_layoutHelper, 2, data.getNav_list());
+                navAdapter = new NavFunctionAdapter(this, nav_layoutHelper, ViewType.FUNCTION, data.getNav_list());
                 // If several entries carry a nav block, this field keeps only the last nav
                 // adapter.
                 delegateAdapters.add(navAdapter);
             }
             if (data.getHot_spot() != null) {     		// 3. 热点新闻栏
-                delegateAdapters.add(new HotSpotAdapter(this, new LinearLayoutHelper(), 14, data.getHot_spot()));
+                delegateAdapters.add(new HotSpotAdapter(this, new LinearLayoutHelper(), ViewType.HOT_SPOT, data.getHot_spot()));
             }
             if (data.getImg_list_2() != null) {     // 4. 1 * 2 的双列图片
-                delegateAdapters.add(new DoublePictureAdapter(this, new LinearLayoutHelper(), 4, data.getImg_list_2()));
+                delegateAdapters.add(new DoublePictureAdapter(this, new LinearLayoutHelper(), ViewType.PICTURE2, data.getImg_list_2()));
             }
             if (data.getHome5() != null) {     // 5. 1：1：1 的三列图片展示
                 // 5. 1：1：1 的三列图片展示
@@ -104,7 +105,7 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
                 delegateAdapters.add(new TriplePictureAdapter(this, new LinearLayoutHelper(), data.getHome5(), outMetrics.widthPixels));
             }
             if (data.getHome1() != null) {     // 6. 1 * 1 的单列图片显示
-                delegateAdapters.add(new SinglePictureAdapter(this, new LinearLayoutHelper(), 3, data.getHome1()));
+                delegateAdapters.add(new SinglePictureAdapter(this, new LinearLayoutHelper(), ViewType.PICTURE1, data.getHome1()));
             }
             if (data.getGoods() != null) {     // 7. 2 * n 的商品列表展
                 // getItem() must be non-null whenever goods is present, since its size is read
@@ -159,11 +160,11 @@ public class SpecialActivity extends BaseMvpActivity<SpecialPresenter> implement
         // The pool belongs to this RecyclerView only.
         mRvSpecial.setRecycledViewPool(recycledViewPool);
         // Caps are keyed by view type and only apply to types the adapters actually report.
-        recycledViewPool.setMaxRecycledViews(0, 1);
-        recycledViewPool.setMaxRecycledViews(1, 1);
-        recycledViewPool.setMaxRecycledViews(2, 0);
-        recycledViewPool.setMaxRecycledViews(14, 3);
-        recycledViewPool.setMaxRecycledViews(4, 10);
+        recycledViewPool.setMaxRecycledViews(ViewType.SEARCH, 1);
+        recycledViewPool.setMaxRecycledViews(ViewType.BANNER, 1);
+        recycledViewPool.setMaxRecycledViews(ViewType.FUNCTION, 0);
+        recycledViewPool.setMaxRecycledViews(ViewType.HOT_SPOT, 3);
+        recycledViewPool.setMaxRecycledViews(ViewType.PICTURE2, 10);
         recycledViewPool.setMaxRecycledViews(5, 10);
         recycledViewPool.setMaxRecycledViews(6, 1);
         recycledViewPool.setMaxRecycledViews(7, 1);

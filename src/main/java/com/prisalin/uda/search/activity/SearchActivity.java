@@ -23,6 +23,7 @@ import com.hjq.toast.ToastUtils;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.prisalin.uda.R;
 import com.prisalin.uda.base.BaseMvpActivity;
+import com.prisalin.uda.bean.ViewType;
 import com.prisalin.uda.goodsdetail.bean.AddShopCarBean;
 import com.prisalin.uda.home.weidht.PtrClassicDefaultHeader;
 import com.prisalin.uda.search.bean.GoodsSearchReq;
@@ -286,13 +287,13 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
                     // restored on the new one.
                     savedPosition = gridLayoutManager.findFirstCompletelyVisibleItemPosition();
                     mRvSearch.setLayoutManager(linearLayoutManager);//返回到原先的布局上面去
-                    goodsAdapter.setLayoutTypeAndNotify(9);
+                    goodsAdapter.setLayoutTypeAndNotify(ViewType.LIST);
                     linearLayoutManager.scrollToPosition(savedPosition);
                 } else {
                     insightIcon.setSelected(true);
                     savedPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     mRvSearch.setLayoutManager(gridLayoutManager);
-                    goodsAdapter.setLayoutTypeAndNotify(10);
+                    goodsAdapter.setLayoutTypeAndNotify(ViewType.GRID);
                     gridLayoutManager.scrollToPosition(savedPosition);
                 }
                 break;
@@ -407,7 +408,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> impleme
         hasMore = goods.isHasmore();
         if (loadType != -1) {
             // 10 为网格布局，9 为列表布局
-            goodsAdapter.setLayoutType(insightIcon.isSelected() ? 10 : 9);
+            goodsAdapter.setLayoutType(insightIcon.isSelected() ? ViewType.GRID : ViewType.LIST);
             if (loadType == 1) {
                 goodsAdapter.addGoods(goods.getDatas().getGoods_list());
             } else { //如果是下拉刷新--->判断页面有无数据
