@@ -22,6 +22,7 @@ import com.prisalin.uda.activity.GuideActivity;
 import com.prisalin.uda.activity.MainActivity;
 import com.prisalin.uda.activity.SplashActivity;
 import com.prisalin.uda.application.BaseApplication;
+import com.prisalin.uda.message.activity.ChatActivity;
 import com.prisalin.uda.message.activity.MessageActivity;
 import com.prisalin.uda.my.activity.BrowseHistoryActivity;
 import com.prisalin.uda.my.activity.CollectionActivity;
@@ -163,5 +164,11 @@ public class StartTest extends AppTestBase {
             touch(main.findViewById(entries[i]));
             opened(main, screens[i]);
         }
+        touch(main.findViewById(R.id.fragment_my_iv_messages));
+        MessageActivity messages = start(MessageActivity.class, opened(main, MessageActivity.class));
+        RecyclerView rows = messages.findViewById(R.id.lv_message);
+        waitUntil(() -> rows.getChildCount() > 0);
+        touch(rows.getChildAt(0).findViewById(R.id.rl_item));
+        opened(messages, ChatActivity.class);
     }
 }
