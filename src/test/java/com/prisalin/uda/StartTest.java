@@ -114,8 +114,10 @@ public class StartTest extends AppTestBase {
         float x = at[0] - windowAt[0] + view.getWidth() / 2f;
         float y = at[1] - windowAt[1] + view.getHeight() / 2f;
         android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
-        assertTrue(name + " is on the screen", x < window.getWidth() && y < window.getHeight()
-                && at[0] + view.getWidth() / 2 < screen.widthPixels && at[1] + view.getHeight() / 2 < screen.heightPixels);
+        int screenX = at[0] + view.getWidth() / 2;
+        int screenY = at[1] + view.getHeight() / 2;
+        assertTrue(name + " is on the screen", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight()
+                && screenX >= 0 && screenY >= 0 && screenX < screen.widthPixels && screenY < screen.heightPixels);
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
