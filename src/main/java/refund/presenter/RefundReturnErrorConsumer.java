@@ -3,7 +3,7 @@ package refund.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Failure handler for submitRefundReturn; it passes the error to onError.
+ * Failure handler for submitRefundReturn; it passes the error to onError, then hides loading.
  */
 class RefundReturnErrorConsumer implements Consumer<Throwable> {
     final RefundPresenter presenter;
@@ -15,5 +15,6 @@ class RefundReturnErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable e) throws Exception {
         presenter.view.onError(e);
+        presenter.view.hideLoading();
     }
 }

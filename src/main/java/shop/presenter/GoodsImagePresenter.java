@@ -2,8 +2,13 @@ package shop.presenter;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.prisalin.uda.base.BasePresenter;
 import com.prisalin.uda.net.RxScheduler;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import shop.contract.GoodsImageApi;
 import shop.contract.GoodsImageContract;
@@ -32,6 +37,7 @@ public class GoodsImagePresenter extends BasePresenter<GoodsImageView> implement
 
         imageApi.getGoodsImages(goodsId)
                 .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new GoodsImageConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();
@@ -47,6 +53,7 @@ public class GoodsImagePresenter extends BasePresenter<GoodsImageView> implement
 
         imageApi.getCoupon(goodsId, couponId)
                 .compose(RxScheduler.Flo_io_main())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new CouponConsumer(this), throwable -> {
                             view.onError(throwable);
                             view.hideLoading();

@@ -341,6 +341,11 @@ public class FavouritesTest extends AppTestBase {
         assertEquals("请先选择一个商品", ShadowToast.getTextOfLatestToast());
 
         click(row(activity, 1).findViewById(R.id.cl_history));
+        // picking the day's last unpicked goods checks 全选; unpicking it again unchecks it
+        click(row(activity, 2).findViewById(R.id.cl_history));
+        assertTrue(((android.widget.CheckBox) activity.findViewById(R.id.cb_all_select)).isChecked());
+        click(row(activity, 2).findViewById(R.id.cl_history));
+        assertFalse(((android.widget.CheckBox) activity.findViewById(R.id.cb_all_select)).isChecked());
         click(activity.findViewById(R.id.tv_cancle_collection));
         // Signed out elsewhere meanwhile: the server refuses, the popup stays for another try.
         call("logout", "index", "key=" + key);

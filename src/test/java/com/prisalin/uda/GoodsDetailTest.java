@@ -239,6 +239,9 @@ public class GoodsDetailTest extends AppTestBase {
         signIn("zhangsan", "abc123");
         GoodsDetailActivity detail = open("4");
         click(detail.findViewById(R.id.tv_now_buy));
+        // with no stock the quantity stays at one
+        click(popup().findViewById(R.id.tv_pup_add));
+        assertEquals("1", ((EditText) popup().findViewById(R.id.et_pup_num)).getText().toString());
         click(popup().findViewById(R.id.tv_sure));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted(detail));

@@ -341,12 +341,24 @@ public class OrderConfirmTest extends AppTestBase {
     public void buyOneGoodsOnSingleConfirmScreen() throws Exception {
         key = signIn("zhangsan", "abc123");
         assertEquals(200, call("member_voucher", "voucher_freeex", "key=" + key + "&tid=1").get("code").getAsInt());
+        call("member_address", "address_add", "key=" + key + "&true_name=李四&mob_phone=13900139000&area_id=310101&city_id=310100&area_info=上海 上海市 黄浦区&address=南京东路2号&is_default=0");
         Intent intent = new Intent(context(), com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class);
         intent.putExtra("id", "7");
         intent.putExtra("num", "2");
         Activity single = start(com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class, intent);
         waitUntil(() -> total(single).length() > 1);
         assertEquals("¥598.0", total(single));
+        assertEquals("张三", text(single, R.id.tv_getgood_name));
+        // another address is picked, and the order refreshed for it keeps it
+        click(single.findViewById(R.id.cl_select_address));
+        ShadowActivity.IntentForResult pick = shadowOf(single).getNextStartedActivityForResult();
+        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
+        RecyclerView rows = list.findViewById(R.id.recycle_address);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_address));
+        shadowOf(single).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+        waitUntil(() -> text(single, R.id.tv_getgood_address).equals("上海 上海市 黄浦区南京东路2号"));
         // Picking the store coupon: goods 598 + freight 10 - coupon 10.
         click(single.findViewById(R.id.tv_shop_coupon));
         RecyclerView coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_coupon);
@@ -355,12 +367,13 @@ public class OrderConfirmTest extends AppTestBase {
         assertEquals("¥598.0", total(single));
         assertEquals("运动跑鞋", text(single, R.id.tv_good_name));
         assertEquals("x2", text(single, R.id.tv_good_num));
-        assertEquals("张三", text(single, R.id.tv_getgood_name));
+        assertEquals("李四", text(single, R.id.tv_getgood_name));
         assertTrue(((CheckBox) single.findViewById(R.id.cb_zfb)).isChecked());
         click(single.findViewById(R.id.tv_go_pay));
         assertEquals("您取消了支付", waitForToast());
         assertEquals(OrderListActivity.class.getName(), nextStarted(single).getComponent().getClassName());
         assertEquals(1, orders("10").size());
+        assertEquals("李四", orders("10").get(0).getAsJsonObject("address").get("true_name").getAsString());
         assertEquals(28, storage(7));
     }
 

@@ -172,12 +172,12 @@ public class BindActivity extends BaseMvpActivity<BindPresenter> implements Acco
 
     @Override
     public void hideLoading() {
-        LoginViewHelper.showLoading(this);
+        LoginViewHelper.hideLoading(this);
     }
 
     @Override
     public void showLoading() {
-        LoginViewHelper.hideLoading(this);
+        LoginViewHelper.showLoading(this);
     }
 
     @Override

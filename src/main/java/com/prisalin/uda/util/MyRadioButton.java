@@ -24,6 +24,6 @@ public class MyRadioButton extends RadioButton {
         super(context, attrs);
         chooseDrawable = getResources().getDrawable(R.drawable.radio_choose);
         // The same drawable goes on the left and the right, and nothing goes on top or bottom.
-        setCompoundDrawables(chooseDrawable, null, chooseDrawable, null);
+        setCompoundDrawablesWithIntrinsicBounds(chooseDrawable, null, chooseDrawable, null);
     }
 }

@@ -24,13 +24,13 @@ class QuantityTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    // A quantity of 0 becomes 1, and values above maxStock become maxStock. The setText re-enters
-    // this watcher with a value that passes unchanged.
+    // A quantity of 0 becomes 1, and values above maxStock (at least 1) become that bound. The
+    // setText re-enters this watcher with a value that passes unchanged.
     if (s.toString().equals("0")) {
       text.setText("1");
     } else if (s.toString().length() > 0) {
-      if (Integer.valueOf(s.toString()) > activity.maxStock) {
-        text.setText(String.valueOf(activity.maxStock));
+      if (Integer.valueOf(s.toString()) > Math.max(activity.maxStock, 1)) {
+        text.setText(String.valueOf(Math.max(activity.maxStock, 1)));
       }
     }
     Editable editable = text.getText();

@@ -54,8 +54,8 @@ public class SocketConnector {
      * key must not be null, since key.equals is called on it.
      */
     public void reconnect(String key, String hostUrl) {
-        // Skipped only when no socket exists and the key is unchanged
-        if (socket == null && key.equals(connectKey)) {
+        // Skipped only when a socket exists and the key is unchanged
+        if (socket != null && key.equals(connectKey)) {
             return;
         }
         connect(key, hostUrl);

@@ -26,6 +26,7 @@ class BrowseHistoryItemListener implements BrowseHistroyAdapter.ItemClickListene
             case R.id.cl_history:
                 //某一项商品选中取反并更新对应日历全选
                 ((BrowseHistoryBean.DatasBean.GoodsbrowseListBean) activity.items.get(position)).setSelect(!((BrowseHistoryBean.DatasBean.GoodsbrowseListBean) activity.items.get(position)).isSelect());
+                activity.updateDateAllSelect(position);
                 // True only if every header and every goods item is selected. The first unselected
                 // entry ends the scan, and an empty list leaves it true.
                 boolean allSelect = true;
@@ -40,7 +41,6 @@ class BrowseHistoryItemListener implements BrowseHistroyAdapter.ItemClickListene
                         break;
                     }
                 }
-                activity.updateDateAllSelect(position);
                 activity.cbAllSelect.setChecked(allSelect);
                 activity.adapter.notifyDataSetChanged();
                 break;

@@ -59,12 +59,12 @@ public class WebActivity extends BaseMvpActivity<PolicyPresenter> implements Agr
 
     @Override
     public void showLoading() {
-        AgreementViewHelper.hideLoading(this);
+        AgreementViewHelper.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        AgreementViewHelper.showLoading(this);
+        AgreementViewHelper.hideLoading(this);
     }
 
     @Override

@@ -433,7 +433,7 @@ public class SingleGoodSureActivity extends BaseMvpActivity<SureOrderPresenter> 
             tvGetgoodAddress.setText(address.getAddress());
             // Requests the order again with the chosen address so the totals refresh. If that
             // response carries address_info, showOrder overwrites addressId with it.
-            presenter.submitOrder(PreferenceUtils.getPreference(this, "key", "").toString(), goodsId + "|" + goodsNum, "0", "0", "0", "android", "1", "");
+            presenter.submitOrder(PreferenceUtils.getPreference(this, "key", "").toString(), goodsId + "|" + goodsNum, "0", "0", "0", "android", "1", addressId);
 
         }
     }

@@ -1,5 +1,6 @@
 package com.prisalin.uda.shopcar.adpater;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public class ShopCarGoodChildInvalidAdapter$MyViewHolder extends RecyclerView.Vi
      ConstraintLayout cl_shopcar_good;
      LinearLayout btnDelete;
 
-    protected ShopCarGoodChildInvalidAdapter$MyViewHolder() {
-        super(null);
+    protected ShopCarGoodChildInvalidAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
