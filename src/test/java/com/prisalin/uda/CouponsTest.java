@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.prisalin.uda.util.Navigator;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 
 /** My coupons, using one, the coupon centre and claiming platform and store coupons there. */
 public class CouponsTest extends AppTestBase {
@@ -65,6 +68,21 @@ public class CouponsTest extends AppTestBase {
         return String.join(" ", texts(row(fragment, i)));
     }
 
+    /** The user scrolls the shown list to its end and drags it up. */
+    private static void pullUp(Fragment fragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView list = tickets(fragment);
+        list.scrollBy(0, 100000);
+        View frame = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        for (int i = 1; i <= 10; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 100, 600 - i * 60, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void claimStoreCoupon(String key, String templateId) throws Exception {
         assertEquals(200, call("member_voucher", "voucher_freeex", "key=" + key + "&tid=" + templateId).get("code").getAsInt());
     }
@@ -89,21 +107,39 @@ public class CouponsTest extends AppTestBase {
         claimStoreCoupon(key, "1");
         claimStoreCoupon(key, "2");
         claimPlatformCoupon(key, "1");
+        // Ten more of each: twelve store coupons and eleven platform coupons, pages of ten.
+        for (int i = 0; i < 10; i++) {
+            JsonObject voucher = server.data().getAsJsonArray("vouchers").get(1).getAsJsonObject().deepCopy();
+            voucher.addProperty("voucher_id", String.valueOf(100 + i));
+            server.data().getAsJsonArray("vouchers").add(voucher);
+            JsonObject redPacket = server.data().getAsJsonArray("redpackets").get(0).getAsJsonObject().deepCopy();
+            redPacket.addProperty("rpacket_id", String.valueOf(100 + i));
+            server.data().getAsJsonArray("redpackets").add(redPacket);
+        }
         DiscountTicketsActivity activity = openMyCoupons();
 
         Fragment shop = pageFragment(activity, 0);
-        waitForRows(shop, 4);
+        // Page 1: the first ten coupons under their two store rows.
+        waitForRows(shop, 12);
         assertEquals("优达服饰旗舰店", rowText(shop, 0));
         assertTrue(rowText(shop, 1).contains("服饰满100减10"));
         assertTrue(rowText(shop, 1).contains("满100元可使用"));
         assertEquals("数码优选", rowText(shop, 2));
         assertTrue(rowText(shop, 3).contains("数码满1000减50"));
+        // Page 2, pulled up at the end: the last two under their store row.
+        pullUp(shop);
+        waitForRows(shop, 15);
+        assertEquals("数码优选", rowText(shop, 12));
+        assertTrue(rowText(shop, 14).contains("数码满1000减50"));
 
         page(activity, 1);
         Fragment platform = pageFragment(activity, 1);
-        waitForRows(platform, 1);
+        waitForRows(platform, 10);
         assertTrue(rowText(platform, 0).contains("平台通用红包"));
         assertTrue(rowText(platform, 0).contains("满200元可使用"));
+        pullUp(platform);
+        waitForRows(platform, 11);
+        assertTrue(rowText(platform, 10).contains("平台通用红包"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -252,13 +253,17 @@ class Member {
         return expired(t) ? "3" : "1";
     }
 
-    /** The member's store coupons in one state (voucher_state), grouped by store. */
+    /** The member's store coupons in one state (voucher_state), a page of them (curpage, page) grouped by store. */
     private JsonObject myVouchers(ShopServer.Request r, JsonObject member) {
         String state = r.get("voucher_state", "1");
+        List<JsonObject> rows = mine(server, "vouchers", member).stream()
+                .filter(v -> voucherState(v, server.find("voucher_templates", "voucher_t_id", ShopServer.s(v, "voucher_t_id"))).equals(state))
+                .collect(Collectors.toList());
+        int page = r.getInt("curpage", 1);
+        int perPage = r.getInt("page", 10);
         Map<String, JsonArray> byStore = new LinkedHashMap<>();
-        for (JsonObject v : mine(server, "vouchers", member)) {
+        for (JsonObject v : ShopServer.page(rows, page, perPage)) {
             JsonObject t = server.find("voucher_templates", "voucher_t_id", ShopServer.s(v, "voucher_t_id"));
-            if (!voucherState(v, t).equals(state)) continue;
             JsonObject item = new JsonObject();
             item.addProperty("voucher_id", ShopServer.s(v, "voucher_id"));
             item.addProperty("voucher_title", ShopServer.s(t, "voucher_t_title"));
@@ -281,8 +286,8 @@ class Member {
         });
         JsonObject datas = new JsonObject();
         datas.add("voucher_list", list);
-        JsonObject reply = ShopServer.paged(ShopServer.ok(datas), list.size(), 1, 0);
-        reply.addProperty("page_total", "1");
+        JsonObject reply = ShopServer.paged(ShopServer.ok(datas), rows.size(), page, perPage);
+        reply.addProperty("page_total", reply.get("page_total").getAsString());
         return reply;
     }
 
@@ -335,10 +340,10 @@ class Member {
         return item;
     }
 
-    /** The member's platform coupons in one state (rp_state unused, used or expire; rpacket_state 1, 2, 3). */
+    /** The member's platform coupons in one state (rp_state unused, used or expire; rpacket_state 1, 2, 3), a page of them (curpage, page). */
     private JsonObject myRedPackets(ShopServer.Request r, JsonObject member) {
         String state = Map.of("unused", "1", "used", "2", "expire", "3").getOrDefault(r.get("rp_state", "unused"), r.get("rp_state", "1"));
-        JsonArray list = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : mine(server, "redpackets", member)) {
             JsonObject t = server.find("redpacket_templates", "rpacket_t_id", ShopServer.s(p, "rpacket_t_id"));
             boolean expired = LocalDate.parse(ShopServer.s(t, "rpacket_t_end_date")).isBefore(LocalDate.now());
@@ -347,11 +352,13 @@ class Member {
             JsonObject item = redPacketItem(t);
             item.addProperty("rpacket_id", ShopServer.s(p, "rpacket_id"));
             item.addProperty("rpacket_state", current);
-            list.add(item);
+            rows.add(item);
         }
+        int page = r.getInt("curpage", 1);
+        int perPage = r.getInt("page", 10);
         JsonObject datas = new JsonObject();
-        datas.add("redpacket_list", list);
-        return ShopServer.paged(ShopServer.ok(datas), list.size(), 1, 0);
+        datas.add("redpacket_list", ShopServer.array(ShopServer.page(rows, page, perPage)));
+        return ShopServer.paged(ShopServer.ok(datas), rows.size(), page, perPage);
     }
 
     private JsonObject redPacketCentre(ShopServer.Request r) {

@@ -87,6 +87,7 @@ public class AppTicketItemFragment extends BaseMvpFragment<TicketPresenterImpl> 
      */
     @Override
     public void onAppTicketsLoaded(AppTicketRes res) {
+        pageIndex = res.getPage_total();
         if (curPage == 1) {
             if (res.getDatas().getRedpacket_list().size() == 0) {
                 ll_none_coupon.setVisibility(View.VISIBLE);

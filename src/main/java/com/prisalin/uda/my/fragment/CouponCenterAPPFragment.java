@@ -93,6 +93,7 @@ public class CouponCenterAPPFragment extends BaseMvpFragment<TicketPresenterImpl
     @Override
     public void onCouponCenterAppTicketsLoaded(CouponCenterAppTicketRes res) {
         mPtrTickets.refreshComplete();
+        pageIndex = res.getPage_total();
         if (curPage == 1) {
             if (res.getDatas() == null) {
                 ll_none_coupon.setVisibility(View.VISIBLE);

@@ -114,6 +114,7 @@ public class DiscountTicketsFragment extends BaseMvpFragment<TicketPresenterImpl
     public void onMyShopTicketsLoaded(MyShopTicketsNewRes entity) {
         // Page 1 replaces the whole list or shows the placeholder. Later pages append, and an
         // empty later page adds nothing.
+        initialPage = Integer.valueOf(entity.getPage_total());
         if (currentPage == 1) {
             // A null data object or a null voucher list throws here.
             if (entity.getDatas().getVoucher_list().size() == 0) {
