@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /** Asking for a refund or a return, the refund list and detail, and sending returned goods back. */
@@ -215,6 +218,11 @@ public class RefundTest extends AppTestBase {
         List<String> shown = texts(laidOut(rows));
         assertTrue(shown.toString(), shown.containsAll(List.of("有机大米 5kg", "退货中", "鲜食良品", "69.00", "填写寄回信息")));
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_right).getVisibility());
+        // the shop logo is asked for at the store's picture on the server (Glide keeps its request on the view)
+        Object logo = rows.getChildAt(0).findViewById(R.id.iv_shop_logo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        java.lang.reflect.Field model = logo.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(server.baseUrl() + "img/store_" + lastRefund().get("store_id").getAsString() + ".png", model.get(logo));
 
         click(((View) ((com.flyco.tablayout.SlidingTabLayout) list.findViewById(R.id.tl_title)).getTitleView(1).getParent()));
         Fragment refunds = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
@@ -225,6 +233,58 @@ public class RefundTest extends AppTestBase {
         Intent detail = nextStarted(list);
         assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("refund_id"));
+    }
+
+    /** The user scrolls the list to its end and drags it up. */
+    private static void pullUp(View frame, RecyclerView rows) {
+        // laid out in the window again; a footer still shown slides away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        float y = frame.getHeight() / 2f;
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 100, y - 60 * i, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, y - 600, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void failedLoadMoreSkipsNoPage() throws Exception {
+        signIn("zhangsan", "abc123");
+        // 12 refunds, two pages: the seeded one and 11 older copies; the nth row asks n.00
+        var refunds = server.data().getAsJsonArray("refunds");
+        for (int n = 2; n <= 12; n++) {
+            JsonObject copy = refunds.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("refund_id", String.valueOf(n));
+            copy.addProperty("refund_sn", "RF" + n);
+            copy.addProperty("refund_amount", n + ".00");
+            copy.addProperty("add_time", "2026-11-" + (26 - n) + " 09:00:00");
+            refunds.add(copy);
+        }
+        ReturnListActivity list = open(ReturnListActivity.class, new Intent(context(), ReturnListActivity.class));
+        ViewPager pager = list.findViewById(R.id.view_pager);
+        View all = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
+        RecyclerView rows = all.findViewById(R.id.rv_order_return_list);
+        View frame = all.findViewById(R.id.ptr_order_return_list);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+
+        // the second page fails to load: nothing listens at the server address
+        java.net.ServerSocket free = new java.net.ServerSocket(0);
+        free.close();
+        System.setProperty("uda.server", "http://127.0.0.1:" + free.getLocalPort() + "/");
+        pullUp(frame, rows);
+        assertTrue(texts(frame).contains("加载中..."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> !texts(frame).contains("加载中..."));
+
+        // back online, pulling up again brings that page: all 12 refunds
+        System.setProperty("uda.server", server.baseUrl());
+        pullUp(frame, rows);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        assertTrue(texts(laidOut(rows)).containsAll(List.of("11.00", "12.00")));
     }
 
     private RefundDetailActivity openRefund(String refundId) {

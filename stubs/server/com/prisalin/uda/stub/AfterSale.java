@@ -495,11 +495,13 @@ class AfterSale {
                 .sorted((a, b) -> ShopServer.s(b, "add_time").compareTo(ShopServer.s(a, "add_time")))
                 .collect(Collectors.toList());
         int page = r.getInt("curpage", 1);
-        int perPage = r.getInt("page", 10);
+        // The list screen sends page=0; that means the default of 10 a page, not all at once.
+        int perPage = r.getInt("page", 0) > 0 ? r.getInt("page", 0) : 10;
         JsonArray list = new JsonArray();
         for (JsonObject f : ShopServer.page(mine, page, perPage)) {
             JsonObject row = ShopServer.copy(f, "add_time", "goods_state", "order_id", "order_sn", "refund_amount", "refund_id", "refund_sn", "refund_state", "store_id");
             row.addProperty("store_name", ShopServer.s(store(ShopServer.s(f, "store_id")), "store_name"));
+            row.addProperty("store_avatar", server.image("store_" + ShopServer.s(f, "store_id")));
             row.addProperty("return_type", ShopServer.s(f, "refund_type"));
             row.addProperty("seller_state", sellerStateText(ShopServer.s(f, "seller_state")));
             row.addProperty("seller_state_v", ShopServer.s(f, "seller_state"));

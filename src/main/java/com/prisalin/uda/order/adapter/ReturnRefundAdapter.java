@@ -134,7 +134,7 @@ public class ReturnRefundAdapter extends RecyclerView.Adapter {
             returnRefundViewHolder.refundNum.setText(""+(refundList.get(position).getGoods_list().size()));
             returnRefundViewHolder.refundAmount.setText(refundList.get(position).getRefund_amount());
             Glide.with(context)
-                    .load(refundList.get(position))
+                    .load(refundList.get(position).getStore_avatar())
                     .apply(PicLoadOptions.squareOptions())
                     .into(returnRefundViewHolder.shopLogo);
 

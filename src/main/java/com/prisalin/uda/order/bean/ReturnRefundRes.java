@@ -103,6 +103,7 @@ public class ReturnRefundRes {
             private String seller_state;
             private String seller_state_v;
             private String ship_state;
+            private String store_avatar;
             private String store_id;
             private String store_name;
             /**
@@ -177,6 +178,10 @@ public class ReturnRefundRes {
                 return ship_state;
             }
 
+            public String getStore_avatar() {
+                return store_avatar;
+            }
+
             public String getStore_id() {
                 return store_id;
             }
@@ -247,6 +252,10 @@ public class ReturnRefundRes {
 
             public void setShip_state(String ship_state) {
                 this.ship_state = ship_state;
+            }
+
+            public void setStore_avatar(String store_avatar) {
+                this.store_avatar = store_avatar;
             }
 
             public void setStore_id(String store_id) {

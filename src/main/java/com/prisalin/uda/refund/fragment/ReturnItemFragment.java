@@ -48,6 +48,9 @@ public class ReturnItemFragment extends BaseMvpFragment<ReturnRefundPresenterImp
 
     @Override
     public void onError(Throwable e) {
+        // A failed load-more gives back the page RefreshHandler advanced, so the next pull asks
+        // for it again.
+        if (!firstPage) page--;
         avi.hide();
         ptrOrderReturnList.refreshComplete();
 
