@@ -100,7 +100,7 @@ public class RefundTest extends AppTestBase {
     }
 
     private static JsonObject lastRefund() {
-        var refunds = server.data().getAsJsonArray("refunds");
+        com.google.gson.JsonArray refunds = server.data().getAsJsonArray("refunds");
         return refunds.get(refunds.size() - 1).getAsJsonObject();
     }
 
@@ -255,7 +255,7 @@ public class RefundTest extends AppTestBase {
     public void failedLoadMoreSkipsNoPage() throws Exception {
         signIn("zhangsan", "abc123");
         // 12 refunds, two pages: the seeded one and 11 older copies; the nth row asks n.00
-        var refunds = server.data().getAsJsonArray("refunds");
+        com.google.gson.JsonArray refunds = server.data().getAsJsonArray("refunds");
         for (int n = 2; n <= 12; n++) {
             JsonObject copy = refunds.get(0).getAsJsonObject().deepCopy();
             copy.addProperty("refund_id", String.valueOf(n));
