@@ -141,6 +141,21 @@ public class OrderConfirmTest extends AppTestBase {
         assertFalse(sure.findViewById(R.id.tv_go_pay).isEnabled());
     }
 
+    /** Opens the address list from a confirm screen, taps the given one of its rows, and hands the pick back. */
+    private void pickAddress(Activity confirm, int count, int row) {
+        click(confirm.findViewById(R.id.cl_select_address));
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(GetGoodAddressActivity.class.getName(), pick.intent.getComponent().getClassName());
+        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
+        RecyclerView rows = list.findViewById(R.id.recycle_address);
+        waitUntil(() -> rows.getAdapter().getItemCount() == count);
+        layout(rows);
+        click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cl_address));
+        assertTrue(list.isFinishing());
+        assertEquals(3, shadowOf(list).getResultCode());
+        shadowOf(confirm).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+    }
+
     @Test
     public void pickAnotherAddressAndOrderGoesThere() throws Exception {
         key = signIn("zhangsan", "abc123");
@@ -148,17 +163,7 @@ public class OrderConfirmTest extends AppTestBase {
         addToCart("7", 1);
         SureOrderActivity sure = confirm("1|1");
 
-        click(sure.findViewById(R.id.cl_select_address));
-        ShadowActivity.IntentForResult pick = shadowOf(sure).getNextStartedActivityForResult();
-        assertEquals(GetGoodAddressActivity.class.getName(), pick.intent.getComponent().getClassName());
-        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
-        RecyclerView rows = list.findViewById(R.id.recycle_address);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        layout(rows);
-        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_address));
-        assertTrue(list.isFinishing());
-        assertEquals(3, shadowOf(list).getResultCode());
-        shadowOf(sure).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+        pickAddress(sure, 2, 1);
 
         assertEquals("李四", text(sure, R.id.tv_getgood_name));
         assertEquals("139****9000", text(sure, R.id.tv_getgood_phone));
@@ -350,14 +355,7 @@ public class OrderConfirmTest extends AppTestBase {
         assertEquals("¥598.0", total(single));
         assertEquals("张三", text(single, R.id.tv_getgood_name));
         // another address is picked, and the order refreshed for it keeps it
-        click(single.findViewById(R.id.cl_select_address));
-        ShadowActivity.IntentForResult pick = shadowOf(single).getNextStartedActivityForResult();
-        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
-        RecyclerView rows = list.findViewById(R.id.recycle_address);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        layout(rows);
-        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_address));
-        shadowOf(single).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+        pickAddress(single, 2, 1);
         waitUntil(() -> text(single, R.id.tv_getgood_address).equals("上海 上海市 黄浦区南京东路2号"));
         // Picking the store coupon: goods 598 + freight 10 - coupon 10.
         click(single.findViewById(R.id.tv_shop_coupon));
@@ -383,15 +381,8 @@ public class OrderConfirmTest extends AppTestBase {
         Intent intent = new Intent(context(), com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class).putExtra("id", "99").putExtra("num", "1");
         Activity single = start(com.prisalin.uda.shopcar.activity.SingleGoodSureActivity.class, intent);
         assertEquals("商品不存在", waitForToast());
-        click(single.findViewById(R.id.cl_select_address));
-        ShadowActivity.IntentForResult pick = shadowOf(single).getNextStartedActivityForResult();
-        GetGoodAddressActivity list = start(GetGoodAddressActivity.class, pick.intent);
-        RecyclerView rows = list.findViewById(R.id.recycle_address);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        layout(rows);
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_address));
         ShadowToast.reset();
-        shadowOf(single).receiveResult(pick.intent, 3, shadowOf(list).getResultIntent());
+        pickAddress(single, 1, 0);
         assertEquals("商品不存在", waitForToast());
         click(single.findViewById(R.id.tv_go_pay));
         assertTrue(orders("10").isEmpty());
