@@ -15,8 +15,8 @@ class IncreaseQuantityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // There is no upper limit here; QuantityTextWatcher clamps the new value to maxStock (at least 1) after
-    // setText.
+    // There is no upper limit here; QuantityTextWatcher clamps the new value to maxStock (at least
+    // 1) after setText.
     String value = text.getText().toString();
     int num = value.isEmpty() ? 0 : Integer.valueOf(value);
     text.setText(num + 1 + "");
