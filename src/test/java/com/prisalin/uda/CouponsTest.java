@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +25,6 @@ import com.prisalin.uda.util.Navigator;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** My coupons, using one, the coupon centre and claiming platform and store coupons there. */
 public class CouponsTest extends AppTestBase {
@@ -66,21 +63,6 @@ public class CouponsTest extends AppTestBase {
 
     private static String rowText(Fragment fragment, int i) {
         return String.join(" ", texts(row(fragment, i)));
-    }
-
-    /** The user scrolls the shown list to its end and drags it up. */
-    private static void pullUp(Fragment fragment) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        RecyclerView list = tickets(fragment);
-        list.scrollBy(0, 100000);
-        View frame = (View) list.getParent();
-        long now = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        for (int i = 1; i <= 10; i++) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 100, 600 - i * 60, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void claimStoreCoupon(String key, String templateId) throws Exception {
@@ -127,7 +109,7 @@ public class CouponsTest extends AppTestBase {
         assertEquals("数码优选", rowText(shop, 2));
         assertTrue(rowText(shop, 3).contains("数码满1000减50"));
         // Page 2, pulled up at the end: the last two under their store row.
-        pullUp(shop);
+        pullUp((View) tickets(shop).getParent(), tickets(shop));
         waitForRows(shop, 15);
         assertEquals("数码优选", rowText(shop, 12));
         assertTrue(rowText(shop, 14).contains("数码满1000减50"));
@@ -137,7 +119,7 @@ public class CouponsTest extends AppTestBase {
         waitForRows(platform, 10);
         assertTrue(rowText(platform, 0).contains("平台通用红包"));
         assertTrue(rowText(platform, 0).contains("满200元可使用"));
-        pullUp(platform);
+        pullUp((View) tickets(platform).getParent(), tickets(platform));
         waitForRows(platform, 11);
         assertTrue(rowText(platform, 10).contains("平台通用红包"));
     }

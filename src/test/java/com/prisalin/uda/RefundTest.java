@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -44,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 /** Asking for a refund or a return, the refund list and detail, and sending returned goods back. */
@@ -235,22 +232,6 @@ public class RefundTest extends AppTestBase {
         assertEquals("1", detail.getStringExtra("refund_id"));
     }
 
-    /** The user scrolls the list to its end and drags it up. */
-    private static void pullUp(View frame, RecyclerView rows) {
-        // laid out in the window again; a footer still shown slides away
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        rows.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
-        long now = SystemClock.uptimeMillis();
-        float y = frame.getHeight() / 2f;
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, 100, y - 60 * i, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 100, y - 600, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void failedLoadMoreSkipsNoPage() throws Exception {
         signIn("zhangsan", "abc123");
@@ -277,7 +258,7 @@ public class RefundTest extends AppTestBase {
         System.setProperty("uda.server", "http://127.0.0.1:" + free.getLocalPort() + "/");
         pullUp(frame, rows);
         assertTrue(texts(frame).contains("加载中..."));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitUntil(() -> !texts(frame).contains("加载中..."));
 
         // back online, pulling up again brings that page: all 12 refunds

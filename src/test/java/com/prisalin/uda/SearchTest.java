@@ -185,7 +185,7 @@ public class SearchTest extends AppTestBase {
         assertTrue(rows.get(0).containsAll(List.of("纯棉短袖T恤 黑色 L", "优达服饰旗舰店", "  59.00", "99.00")));
 
         // The user pulls the list up at its end: the server said there is no next page.
-        pull(search, -600);
+        pullUp(search.findViewById(R.id.ptr_order_list), list(search));
         assertEquals("没有更多了", waitForToast());
 
         // A new keyword typed in the bar replaces the list and is saved.
@@ -201,25 +201,6 @@ public class SearchTest extends AppTestBase {
         SearchActivity search = results("冰箱");
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_no_search).getVisibility());
         assertEquals(View.GONE, list(search).getVisibility());
-    }
-
-    /** The user scrolls the list to its end and drags it up by dy (negative) px. */
-    private void pull(SearchActivity search, int dy) {
-        View frame = search.findViewById(R.id.ptr_order_list);
-        RecyclerView rv = list(search);
-        rv.requestLayout();
-        // laid out in the window again; the header of the first refresh slides away
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        rv.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
-        long now = android.os.SystemClock.uptimeMillis();
-        float y = frame.getHeight() / 2f;
-        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            frame.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, y + dy * i / 10f, 0));
-        }
-        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, 100, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private SearchActivity digital() {
