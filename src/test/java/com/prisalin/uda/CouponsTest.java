@@ -25,7 +25,6 @@ import com.prisalin.uda.util.Navigator;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** My coupons, using one, the coupon centre and claiming platform and store coupons there. */
 public class CouponsTest extends AppTestBase {
     private String key;

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /** Asking for a refund or a return, the refund list and detail, and sending returned goods back. */
@@ -258,7 +259,7 @@ public class RefundTest extends AppTestBase {
         System.setProperty("uda.server", "http://127.0.0.1:" + free.getLocalPort() + "/");
         pullUp(frame, rows);
         assertTrue(texts(frame).contains("加载中..."));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> !texts(frame).contains("加载中..."));
 
         // back online, pulling up again brings that page: all 12 refunds
